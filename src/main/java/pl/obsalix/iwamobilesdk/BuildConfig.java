@@ -1,0 +1,4 @@
+package pl.obsalix.iwamobilesdk;
+
+public final class BuildConfig {
+}

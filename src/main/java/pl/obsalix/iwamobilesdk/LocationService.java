@@ -1,0 +1,6 @@
+package pl.obsalix.iwamobilesdk;
+
+/**
+ * Declares no members.
+ */
+class LocationService {}

@@ -1,0 +1,6 @@
+package pl.obsalix.iwamobilesdk.connection;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MessageDelegate {}

@@ -1,0 +1,149 @@
+package pl.obsalix.iwamobilesdk.connection.websocket;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import javax.annotation.Nullable;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import okio.ByteString;
+
+import pl.obsalix.iwamobilesdk.Logger;
+import pl.obsalix.iwamobilesdk.connection.Connector;
+import pl.obsalix.iwamobilesdk.connection.ConnectorParams;
+import pl.obsalix.iwamobilesdk.traffic.dataType.Data;
+import pl.obsalix.iwamobilesdk.traffic.dataType.send.AliveData;
+
+/**
+ * Connector that sends Data as JSON over one WebSocket and keeps it alive with a periodic
+ * AliveData message.
+ */
+public class WebSocketConnector implements Connector {
+
+    /**
+     * Set true only when the socket opens and reset on every close or failure callback; send
+     * refuses to write while it is false.
+     */
+    public boolean connected = false;
+    public WebSocket webSocket;
+    public final Gson gson = new GsonBuilder()
+            .c()
+            .b();
+    public Timer pingTimer;
+
+    public WebSocketConnector(WebSocketListener listener) {
+        Logger.log("constructor");
+
+        // The endpoint is always the production one here; DevConnectorParams is not used by this
+        // constructor.
+        final ConnectorParams connectorParams = new ProdConnectorParams();
+
+        final OkHttpClient client = new OkHttpClient.Builder()
+                .a();
+
+        final Request request = new Request.Builder()
+                .h(connectorParams.getUrl())
+                .a();
+
+        // Wraps the caller's listener so the connected flag and ping timer are updated before each
+        // event is forwarded.
+        webSocket = client.B(request, new WebSocketListener() {
+
+            @Override
+            public void a(WebSocket webSocket, int code, String reason) {
+                connected = false;
+                listener.a(webSocket, code, reason);
+            }
+
+            @Override
+            public void b(WebSocket webSocket, int code, String reason) {
+                connected = false;
+                listener.b(webSocket, code, reason);
+            }
+
+            @Override
+            public void c(WebSocket webSocket, Throwable throwable, @Nullable Response response) {
+                connected = false;
+                listener.c(webSocket, throwable, response);
+            }
+
+            @Override
+            public void d(WebSocket webSocket, String text) {
+                listener.d(webSocket, text);
+            }
+
+            @Override
+            public void e(WebSocket webSocket, ByteString bytes) {
+                listener.e(webSocket, bytes);
+            }
+
+            @Override
+            public void f(WebSocket webSocket, Response response) {
+                // Pinging starts only after the socket is open, so the first AliveData has a live
+                // connection to go out on.
+                connected = true;
+                startPing();
+                listener.f(webSocket, response);
+            }
+
+        });
+    }
+
+    @Override
+    public boolean send(Data data) {
+        final String json = gson.u(data);
+        // Short-circuit: when not connected the socket is never touched and false is returned, and
+        // nothing is logged.
+        final boolean success = connected && webSocket.a(json);
+        if (success) Logger.log("send: %s", json);
+        return success;
+    }
+
+    /**
+     * Stops the ping timer before cancelling the socket so no further AliveData sends are
+     * attempted on it.
+     */
+    public final void destroy() {
+        Logger.log("destroy");
+        stopPing();
+        webSocket.cancel();
+    }
+
+    @Override
+    public void disconnect() {
+        Logger.log("disconnect");
+        // Code 1000 is the WebSocket normal-closure status; destroy then cancels the socket
+        // immediately after.
+        webSocket.e(1000, "ENDED BY CLIENT");
+        destroy();
+    }
+
+    public final void startPing() {
+        // Each call creates a new Timer; startPing does not stop an earlier one, so a maintainer
+        // reconnecting should call stopPing first.
+        pingTimer = new Timer();
+        pingTimer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                Logger.log("ping");
+                send(new AliveData());
+            }
+        }, 25000L, 50000L);
+    }
+
+    public final void stopPing() {
+        if (pingTimer != null) {
+            pingTimer.cancel();
+            pingTimer = null;
+        }
+    }
+
+}

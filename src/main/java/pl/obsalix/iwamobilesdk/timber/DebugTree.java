@@ -1,0 +1,15 @@
+package pl.obsalix.iwamobilesdk.timber;
+
+import androidx.annotation.NonNull;
+
+import timber.log.Timber;
+
+public class DebugTree extends Timber.DebugTree {
+
+    @Override
+    public void h(int priority, String tag, @NonNull String message, Throwable throwable) {
+        String currentThread = Thread.currentThread().getName();
+        super.h(priority, tag, "[" + currentThread + "] " + message, throwable);
+    }
+
+}

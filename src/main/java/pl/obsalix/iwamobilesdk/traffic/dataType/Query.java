@@ -1,0 +1,8 @@
+package pl.obsalix.iwamobilesdk.traffic.dataType;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Query {
+
+}

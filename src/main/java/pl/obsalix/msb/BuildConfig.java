@@ -1,0 +1,4 @@
+package pl.obsalix.msb;
+
+public final class BuildConfig {
+}

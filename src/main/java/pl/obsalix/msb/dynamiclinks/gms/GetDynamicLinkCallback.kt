@@ -1,0 +1,19 @@
+package pl.obsalix.msb.dynamiclinks.gms
+
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
+import pl.obsalix.msb.dynamiclinks.DynamicLinkData
+
+/**
+ * Adapts a pending-link listener of nullable data to a callback of nullable DynamicLinkData.
+ */
+private class GetDynamicLinkCallback(val callback: (DynamicLinkData?) -> Unit) : (PendingDynamicLinkData?) -> Unit {
+
+    override fun invoke(p1: PendingDynamicLinkData?) {
+        onPendingLink(p1)
+    }
+
+    fun onPendingLink(data: PendingDynamicLinkData?) {
+        // A null pending link is passed on as null rather than converted.
+        callback(data?.let { DynamicLinkData.fromPendingDynamicLinkData(it) })
+    }
+}

@@ -1,0 +1,7 @@
+package pl.obsalix.msb.inappmessaging
+
+/**
+ * Holds no state or members.
+ */
+object InAppMessagingServicesBridge {
+}

@@ -1,0 +1,14 @@
+package pl.obsalix.msb.inappmessaging
+
+/**
+ * A single shared instance, so invoking it always runs the same trigger.
+ */
+private object TriggerAction : () -> Unit {
+
+    override fun invoke() {
+        trigger()
+    }
+
+    fun trigger() {
+    }
+}

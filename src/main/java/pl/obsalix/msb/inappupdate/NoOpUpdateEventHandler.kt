@@ -1,0 +1,15 @@
+package pl.obsalix.msb.inappupdate
+
+/**
+ * Accepts any event, including all-null arguments, and discards it.
+ */
+private object NoOpUpdateEventHandler : (String?, String?, String?) -> Unit {
+
+    override fun invoke(eventType: String?, eventCtx: String?, eventVal: String?) {
+        handleEvent(eventType, eventCtx, eventVal)
+    }
+
+    fun handleEvent(eventType: String?, eventCtx: String?, eventVal: String?) {
+        // noop
+    }
+}

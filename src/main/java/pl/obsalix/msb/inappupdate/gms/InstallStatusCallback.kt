@@ -1,0 +1,19 @@
+package pl.obsalix.msb.inappupdate.gms
+
+import com.google.android.play.core.appupdate.AppUpdateInfo
+
+/**
+ * Shows the restart snackbar when an update already downloaded is found.
+ */
+private class InstallStatusCallback(private val service: GMSInAppUpdateService) : (AppUpdateInfo) -> Unit {
+    override fun invoke(updateInfo: AppUpdateInfo) {
+        onInstallStatus(updateInfo)
+    }
+
+    private fun onInstallStatus(updateInfo: AppUpdateInfo) {
+        // Any other status leaves the screen unchanged.
+        if (updateInfo.installStatus() == 11) {
+            service.showSnackbar()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package pl.obsalix.msb.location
+
+import android.content.Intent
+import com.huawei.hms.location.LocationResult as HuaweiHMSLocationResult
+
+/**
+ * @property intent The intent that holds a location result.
+ */
+internal class HasHmsLocationResult : () -> Boolean {
+    /**
+     * Must be set before invoke; reading it unset throws UninitializedPropertyAccessException.
+     */
+    lateinit var intent: Intent
+
+    /**
+     * Determines whether a location result has been defined in an intent.
+     *
+     * The result returned by this method is likely to be false if there's no location result contained in the Intent.
+     */
+    override fun invoke(): Boolean =
+        HuaweiHMSLocationResult.hasResult(intent)
+}

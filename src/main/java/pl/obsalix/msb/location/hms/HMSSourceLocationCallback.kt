@@ -1,0 +1,14 @@
+package pl.obsalix.msb.location.hms
+
+import com.huawei.hms.location.LocationAvailability
+import com.huawei.hms.location.LocationResult
+import pl.obsalix.msb.location.SourceLocationCallback
+
+/**
+ * Adapts the Huawei LocationCallback to the library's LocationCallback through
+ * SourceLocationCallback.
+ */
+class HMSSourceLocationCallback(
+    val callback: pl.obsalix.msb.location.LocationCallback
+) : com.huawei.hms.location.LocationCallback(),
+    SourceLocationCallback<LocationResult, LocationAvailability>

@@ -1,0 +1,28 @@
+package pl.obsalix.msb.maps
+
+/**
+ * map, cameraUpdate and callback must all be set first; durationMs stays 0 unless assigned.
+ */
+internal class AnimateCameraHuaweiWithCallback : () -> Unit {
+    lateinit var map: Map
+        internal set
+    lateinit var cameraUpdate: CameraUpdate
+        internal set
+    var durationMs: Int = 0
+        internal set
+    lateinit var callback: Map.CancellableCallback
+        internal set
+
+    /**
+     * The shared callback is converted to Huawei's callback type before the call.
+     */
+    internal fun animateCameraHuaweiWithCallback() {
+        map.hInstance.animateCamera(
+            cameraUpdate.huaweiUpdate,
+            durationMs,
+            Map.CancellableCallback.getHInstance(callback),
+        )
+    }
+
+    override fun invoke() = animateCameraHuaweiWithCallback()
+}

@@ -1,0 +1,16 @@
+package pl.obsalix.msb.maps.clusters
+
+import pl.obsalix.msb.maps.Map
+
+/**
+ * A null adapter is passed on as null, clearing the Google-side adapter; a non-null one is
+ * converted with toGoogleAdapter.
+ */
+internal class SetGoogleInfoWindowAdapter : () -> Unit {
+    lateinit var manager: ClusterManager<ClusterItem>
+    var adapter: Map.InfoWindowAdapter? = null
+
+    override fun invoke() = manager.getGoogleClusterManager().h()
+        .k(adapter?.let { Map.InfoWindowAdapter.toGoogleAdapter(it) })
+
+}

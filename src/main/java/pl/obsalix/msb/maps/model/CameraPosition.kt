@@ -1,0 +1,69 @@
+package pl.obsalix.msb.maps.model
+
+import pl.obsalix.msb.core.ServiceInstance
+import pl.obsalix.msb.core.case
+
+/**
+ * Wraps either an HMS or a GMS camera position; hInstance and gInstance cast the wrapped object,
+ * so only the one matching it may be read.
+ */
+class CameraPosition: ServiceInstance {
+
+    companion object
+    /**
+     * Builder wrapper holding an HMS or GMS builder; the same casting rule applies.
+     */
+    class Builder: ServiceInstance {
+
+        // Creates an empty builder of the HMS or GMS variant, whichever service is in use
+        constructor() : super(
+            case(
+                { com.huawei.hms.maps.model.CameraPosition.Builder() },
+                { com.google.android.gms.maps.model.CameraPosition.Builder() }
+            )
+        )
+
+        /**
+         * Throws ClassCastException if the wrapped builder is the GMS variant.
+         */
+        val hInstance: com.huawei.hms.maps.model.CameraPosition.Builder
+            get() = instance as com.huawei.hms.maps.model.CameraPosition.Builder
+        val gInstance: com.google.android.gms.maps.model.CameraPosition.Builder
+            get() = instance as com.google.android.gms.maps.model.CameraPosition.Builder
+
+        constructor(builder: com.huawei.hms.maps.model.CameraPosition.Builder) : super(builder)
+
+        constructor(builder: com.google.android.gms.maps.model.CameraPosition.Builder) : super(builder)
+    }
+
+    /**
+     * Throws ClassCastException if the wrapped position is the GMS variant.
+     */
+    val hInstance: com.huawei.hms.maps.model.CameraPosition
+        get() = instance as com.huawei.hms.maps.model.CameraPosition
+    val gInstance: com.google.android.gms.maps.model.CameraPosition
+        get() = instance as com.google.android.gms.maps.model.CameraPosition
+
+    constructor(cameraPosition: com.huawei.hms.maps.model.CameraPosition) : super(cameraPosition)
+
+    constructor(cameraPosition: com.google.android.gms.maps.model.CameraPosition) : super(cameraPosition)
+
+    /**
+     * Delegates to the wrapped position so equal platform values hash alike.
+     */
+    override fun hashCode(): Int =
+        case(
+            { hInstance.hashCode() },
+            { gInstance.hashCode() }
+        )
+
+    /**
+     * Compares the wrapped platform object with other as given, so other must be a platform
+     * position, not another wrapper, for this to match.
+     */
+    override fun equals(other: Any?): Boolean =
+        case(
+            { hInstance == other },
+            { gInstance == other }
+        )
+}

@@ -1,0 +1,16 @@
+package pl.obsalix.msb.maps.model
+
+/**
+ * Bounds must be set and must wrap a Google instance.
+ */
+private class GoogleBoundsNortheast: () -> LatLng {
+
+    lateinit var bounds: LatLngBounds
+
+    override fun invoke(): LatLng {
+        return LatLng(
+            bounds.gInstance
+                .northeast
+        )
+    }
+}

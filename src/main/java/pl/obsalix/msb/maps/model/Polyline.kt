@@ -1,0 +1,18 @@
+package pl.obsalix.msb.maps.model
+
+import pl.obsalix.msb.core.ServiceInstance
+
+/**
+ * Wraps a map polyline from either the Google or Huawei maps SDK behind one type; the constructor
+ * parameter is typed to Google, but the stored instance may be either.
+ */
+open class Polyline(polyline: com.google.android.gms.maps.model.Polyline) : ServiceInstance(polyline) {
+    /**
+     * Unchecked cast: throws ClassCastException if the wrapped instance is not a Google polyline.
+     */
+    fun toGoogle() = getInstance() as com.google.android.gms.maps.model.Polyline
+    /**
+     * Unchecked cast: throws ClassCastException if the wrapped instance is not a Huawei polyline.
+     */
+    fun toHuawei() = getInstance() as com.huawei.hms.maps.model.Polyline
+}

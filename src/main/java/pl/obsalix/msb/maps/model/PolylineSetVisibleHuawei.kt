@@ -1,0 +1,13 @@
+package pl.obsalix.msb.maps.model
+
+/**
+ * Visible defaults to false, so invoking without setting it hides the polyline.
+ */
+internal class PolylineSetVisibleHuawei : Function0<Unit> {
+    lateinit var owner: Polyline
+    var visible: Boolean = false
+
+    override fun invoke() {
+        owner.toHuawei().isVisible = visible
+    }
+}

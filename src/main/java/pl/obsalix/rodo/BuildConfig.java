@@ -1,0 +1,4 @@
+package pl.obsalix.rodo;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package pl.obsalix.rodo;
+
+/**
+ * Holds no members.
+ */
+public class RodoKeywords {
+}

@@ -1,0 +1,16 @@
+package pl.zenteno.android.tabelakalorii;
+
+import com.huawei.hms.maps.HuaweiMap;
+
+import pl.obsalix.msb.maps.Map;
+
+public final class SnapshotReadyAdapter implements HuaweiMap.SnapshotReadyCallback {
+    /**
+     * The snapshot callback is kept unchanged from construction. A null argument is stored as is.
+     */
+    public final Map.SnapshotReadyCallback listener;
+
+    public SnapshotReadyAdapter(Map.SnapshotReadyCallback snapshotReadyCallback) {
+        this.listener = snapshotReadyCallback;
+    }
+}

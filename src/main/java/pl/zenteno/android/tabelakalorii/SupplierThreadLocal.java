@@ -1,0 +1,19 @@
+package pl.zenteno.android.tabelakalorii;
+
+import java.util.function.Supplier;
+
+/**
+ * Each thread gets its own value, built from the supplier on that thread's first get.
+ */
+public final class SupplierThreadLocal extends ThreadLocal {
+    public final Supplier supplier;
+
+    public SupplierThreadLocal(Supplier supplier) {
+        this.supplier = supplier;
+    }
+
+    @Override // java.lang.ThreadLocal
+    public Object initialValue() {
+        return this.supplier.get();
+    }
+}

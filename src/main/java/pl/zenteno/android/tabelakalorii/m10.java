@@ -1,0 +1,4 @@
+package pl.zenteno.android.tabelakalorii;
+
+public final class m10 {
+}

@@ -1,0 +1,4 @@
+package pl.zenteno.android.tabelakalorii;
+
+public final /* synthetic */ class zl {
+}

@@ -12,8 +12,7 @@ import com.huawei.hms.ads.banner.BannerView
 import pl.obsalix.msb.ads.gms.GMSAdListenerWrapper
 import pl.obsalix.msb.ads.hms.HMSAdListenerWrapper
 import pl.obsalix.msb.ads.listener.AdListener
-import pl.obsalix.msb.core.onActivePlatform
-import pl.obsalix.msb.core.selectForPlatform
+import pl.obsalix.msb.core.runForService
 
 class AdView @JvmOverloads constructor(
     context: Context,
@@ -21,7 +20,7 @@ class AdView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     // HMS banner or GAM view, depending on the platform in use
-    private val adView: ViewGroup = selectForPlatform(
+    private val adView: ViewGroup = runForService(
         { BannerView(context.applicationContext) },
         { AdManagerAdView(context.applicationContext) }
     )
@@ -36,17 +35,17 @@ class AdView @JvmOverloads constructor(
         addView(adView)
     }
 
-    fun setAdId(adId: String) = onActivePlatform(
+    fun setAdId(adId: String) = runForService(
         hms = { getAdView<BannerView>().setAdId(adId) },
         gms = { getAdView<AdManagerAdView>().adUnitId = adId }
     )
 
-    fun setAdListener(adListener: AdListener?) = onActivePlatform(
+    fun setAdListener(adListener: AdListener?) = runForService(
         hms = { getAdView<BannerView>().adListener = (if (adListener != null) HMSAdListenerWrapper(adListener) else null) },
         gms = { if (adListener != null) getAdView<AdManagerAdView>().setAdListener(GMSAdListenerWrapper(adListener)) }
     )
 
-    fun setAdSizes(adSizes: List<AdSize>) = onActivePlatform(
+    fun setAdSizes(adSizes: List<AdSize>) = runForService(
         hms = {
             val view = getAdView<BannerView>()
             view.setBannerAdSize(adSizes[0].platformSize as BannerAdSize)
@@ -57,7 +56,7 @@ class AdView @JvmOverloads constructor(
         }
     )
 
-    fun destroy() = onActivePlatform(
+    fun destroy() = runForService(
         hms = {
             val view = getAdView<BannerView>()
             view.destroy()
@@ -68,7 +67,7 @@ class AdView @JvmOverloads constructor(
         }
     )
 
-    fun loadAd(targetings: List<CustomTargeting>) = onActivePlatform(
+    fun loadAd(targetings: List<CustomTargeting>) = runForService(
         hms = {
             val param = AdParam.Builder().build()
             val view = getAdView<BannerView>()

@@ -1,7 +1,7 @@
 package pl.obsalix.msb.ads
 
 import android.content.Context
-import pl.obsalix.msb.core.selectForPlatform
+import pl.obsalix.msb.core.runForService
 import pl.obsalix.msb.ads.gms.GMSAdService
 import pl.obsalix.msb.ads.hms.HMSAdService
 
@@ -10,7 +10,7 @@ object AdsServicesBridge {
      * Chosen once when the object first loads; the platform cannot change for the life of the
      * process.
      */
-    private val adService = selectForPlatform(
+    private val adService = runForService(
         { HMSAdService as AdServiceInterface },
         { GMSAdService as AdServiceInterface }
     )

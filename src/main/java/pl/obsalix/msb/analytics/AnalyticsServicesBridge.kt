@@ -6,7 +6,7 @@ import android.os.Bundle
 import pl.obsalix.msb.analytics.gms.GMSAnalyticsService
 import pl.obsalix.msb.analytics.hms.HMSAnalyticsService
 import pl.obsalix.msb.core.SingletonHolder
-import pl.obsalix.msb.core.chooseService
+import pl.obsalix.msb.core.runForService
 
 class AnalyticsServicesBridge private constructor(context: Context) {
 
@@ -15,9 +15,9 @@ class AnalyticsServicesBridge private constructor(context: Context) {
      * this instance.
      */
     val analytics: AnalyticsServiceInterface =
-        chooseService(
-            hmsCreator = { HMSAnalyticsService(context) },
-            gmsCreator = { GMSAnalyticsService(context) }
+        runForService(
+            hms = { HMSAnalyticsService(context) },
+            gms = { GMSAnalyticsService(context) }
         )
 
     @JvmOverloads

@@ -1,7 +1,7 @@
 package pl.obsalix.msb.location
 
 import android.os.Parcelable
-import pl.obsalix.msb.core.chooseByPlatform
+import pl.obsalix.msb.core.runForService
 import pl.obsalix.msb.location.gms.GMSSourceLocationCallback
 import pl.obsalix.msb.location.hms.HMSSourceLocationCallback
 
@@ -21,7 +21,7 @@ public open class LocationCallback {
      * Built during construction, so the platform choice is fixed per instance and the wrapper
      * holds this callback, whose overridable handlers it dispatches to.
      */
-    internal val _source: SourceLocationCallback<out Parcelable, out Parcelable> = chooseByPlatform(
+    internal val _source: SourceLocationCallback<out Parcelable, out Parcelable> = runForService(
         hms = { HMSSourceLocationCallback(this) },
         gms = { GMSSourceLocationCallback(this) }
     )

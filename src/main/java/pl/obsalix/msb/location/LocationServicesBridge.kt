@@ -2,7 +2,7 @@ package pl.obsalix.msb.location
 
 import android.content.Context
 import android.location.Location
-import pl.obsalix.msb.core.chooseByPlatform
+import pl.obsalix.msb.core.runForService
 import pl.obsalix.msb.location.gms.GMSLocationService
 import pl.obsalix.msb.location.hms.HMSLocationService
 
@@ -13,7 +13,7 @@ public class LocationServicesBridge(context: Context) {
     /**
      * Platform is resolved once per bridge instance; later requests reuse the same service.
      */
-    private val locationService: LocationServiceInterface = chooseByPlatform(
+    private val locationService: LocationServiceInterface = runForService(
         hms = { HMSLocationService(context) },
         gms = { GMSLocationService(context) }
     )

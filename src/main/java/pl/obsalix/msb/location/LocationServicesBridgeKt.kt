@@ -1,7 +1,7 @@
 package pl.obsalix.msb.location
 
 import android.content.Intent
-import pl.obsalix.msb.core.chooseByPlatform
+import pl.obsalix.msb.core.runForService
 
 /**
  * Checks whether received intent contains location result.
@@ -10,7 +10,7 @@ import pl.obsalix.msb.core.chooseByPlatform
  * @param intent The intent that holds a location result.
  */
 public fun LocationResult.Companion.hasResult(intent: Intent): Boolean =
-    chooseByPlatform(
+    runForService(
         hms = { HasHmsLocationResult().apply { this.intent = intent}() },
         gms = { HasGmsLocationResult().apply { this.intent = intent}() }
     )
@@ -24,7 +24,7 @@ public fun LocationResult.Companion.hasResult(intent: Intent): Boolean =
  * @param intent The intent that holds a location result.
  */
 public fun LocationResult.Companion.extractResult(intent: Intent): LocationResult? =
-    chooseByPlatform(
+    runForService(
         hms = { ExtractHmsLocationResult().apply { this.intent = intent}() },
         gms = { ExtractGmsLocationResult().apply { this.intent = intent}() }
     )

@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.gms.maps.GoogleMap
 import com.huawei.hms.maps.HuaweiMap
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.selectByService
+import pl.obsalix.msb.core.runForService
 import pl.obsalix.msb.maps.model.LatLng
 import pl.obsalix.msb.maps.model.Marker
 import pl.obsalix.msb.maps.model.MarkerOptions
@@ -133,19 +133,19 @@ class Map(map: GoogleMap): ServiceInstance(map) {
          */
         companion object {
             @JvmField
-            val REASON_API_ANIMATION: Int = selectByService(
+            val REASON_API_ANIMATION: Int = runForService(
                 { HuaweiMap.OnCameraMoveStartedListener.REASON_API_ANIMATION },
                 { GoogleMap.OnCameraMoveStartedListener.REASON_API_ANIMATION }
             )
     
             @JvmField
-            val REASON_DEVELOPER_ANIMATION: Int = selectByService(
+            val REASON_DEVELOPER_ANIMATION: Int = runForService(
                 { HuaweiMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION },
                 { GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION }
             )
     
             @JvmField
-            val REASON_GESTURE: Int = selectByService(
+            val REASON_GESTURE: Int = runForService(
                 { HuaweiMap.OnCameraMoveStartedListener.REASON_GESTURE },
                 { GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE }
             )
@@ -693,7 +693,7 @@ class Map(map: GoogleMap): ServiceInstance(map) {
      * result there throws `NullPointerException` instead of being wrapped.
      */
     fun addMarker(markerOptions: MarkerOptions): Marker {
-        return selectByService(
+        return runForService(
             { Marker(hInstance.addMarker(markerOptions.getHInstance())) },
             { Marker(gInstance.addMarker(markerOptions.getGInstance())!!) })
     }
@@ -709,7 +709,7 @@ class Map(map: GoogleMap): ServiceInstance(map) {
          * Basic map. Streets and points of interest.
          */
         @JvmField
-        val MAP_TYPE_NORMAL: Int = selectByService(
+        val MAP_TYPE_NORMAL: Int = runForService(
                 { HuaweiMap.MAP_TYPE_NORMAL }, { GoogleMap.MAP_TYPE_NORMAL }
         )
     
@@ -717,7 +717,7 @@ class Map(map: GoogleMap): ServiceInstance(map) {
          * Satellite map with no labels.
          */
         @JvmField
-        val MAP_TYPE_SATELLITE: Int = selectByService(
+        val MAP_TYPE_SATELLITE: Int = runForService(
                 { HuaweiMap.MAP_TYPE_SATELLITE }, { GoogleMap.MAP_TYPE_SATELLITE }
         )
     
@@ -725,7 +725,7 @@ class Map(map: GoogleMap): ServiceInstance(map) {
          * Map which indicates the topographic structure of a region.
          */
         @JvmField
-        val MAP_TYPE_TERRAIN: Int = selectByService(
+        val MAP_TYPE_TERRAIN: Int = runForService(
                 { HuaweiMap.MAP_TYPE_TERRAIN }, { GoogleMap.MAP_TYPE_TERRAIN }
         )
     
@@ -733,7 +733,7 @@ class Map(map: GoogleMap): ServiceInstance(map) {
          * Satellite map with a transparent layer showing the streets and points of interest.
          */
         @JvmField
-        val MAP_TYPE_HYBRID: Int = selectByService(
+        val MAP_TYPE_HYBRID: Int = runForService(
                 { HuaweiMap.MAP_TYPE_HYBRID }, { GoogleMap.MAP_TYPE_HYBRID }
         )
     
@@ -741,7 +741,7 @@ class Map(map: GoogleMap): ServiceInstance(map) {
          * Map with no tiles, no labels or roads.
          */
         @JvmField
-        val MAP_TYPE_NONE: Int = selectByService(
+        val MAP_TYPE_NONE: Int = runForService(
                 { HuaweiMap.MAP_TYPE_NONE }, { GoogleMap.MAP_TYPE_NONE }
         )
     }

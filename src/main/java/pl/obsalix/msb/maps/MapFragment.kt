@@ -10,7 +10,7 @@ import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.SupportMapFragment
 import com.huawei.hms.maps.HuaweiMapOptions
 import pl.obsalix.msb.R
-import pl.obsalix.msb.core.chooseMapFragment
+import pl.obsalix.msb.core.runForService
 
 class MapFragment : Fragment() {
 
@@ -22,7 +22,7 @@ class MapFragment : Fragment() {
         val rootView = inflater.inflate(R.layout.msb_map_fragment, container, false)
         // Builds either a Huawei or a Google map fragment, reading options stored under that
         // vendor's own key from the arguments.
-        mapFragment = chooseMapFragment({
+        mapFragment = runForService({
             com.huawei.hms.maps.SupportMapFragment.newInstance(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     arguments?.getParcelable("HuaweiMapOptions", HuaweiMapOptions::class.java)

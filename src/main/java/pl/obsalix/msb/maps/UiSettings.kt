@@ -26,7 +26,7 @@ class UiSettings : ServiceInstance {
     private fun <T> callService(hms: () -> T, gms: () -> T): T {
         // Only HMS is tested; any other wrapped object takes the GMS branch, and its cast in
         // gmsSettings() then throws ClassCastException rather than returning a default.
-        return if (getInstance() is HmsUiSettings) hms() else gms()
+        return if (instance is HmsUiSettings) hms() else gms()
     }
 
     fun isCompassEnabled(): Boolean {

@@ -1,6 +1,6 @@
 package pl.obsalix.msb.messaging
 
-import pl.obsalix.msb.core.selectService
+import pl.obsalix.msb.core.runForService
 import pl.obsalix.msb.messaging.gms.GMSCloudMessagingService
 import pl.obsalix.msb.messaging.hms.HMSCloudMessagingService
 
@@ -15,7 +15,7 @@ object CloudMessagingServicesBridge {
      * the GMS factory second.
      */
     val service: CloudMessagingServiceInterface =
-        selectService({ HMSCloudMessagingService }, { GMSCloudMessagingService })
+        runForService({ HMSCloudMessagingService }, { GMSCloudMessagingService })
 
     /**
      * Stays null unless something assigns it, and every bridge call skips delivery while it is

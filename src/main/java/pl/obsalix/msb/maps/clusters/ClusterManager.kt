@@ -2,7 +2,7 @@ package pl.obsalix.msb.maps.clusters
 
 import android.view.View
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.callWithFallback
+import pl.obsalix.msb.core.runForService
 import pl.obsalix.msb.maps.Map
 import pl.obsalix.msb.maps.model.Marker
 
@@ -30,7 +30,7 @@ class ClusterManager<T : ClusterItem> protected constructor() : ServiceInstance(
     fun getGoogleClusterManager() =
         getInstance() as com.google.maps.android.clustering.ClusterManager<InternalClusterItem<T>>
 
-    override fun onCameraIdle() = callWithFallback({
+    override fun onCameraIdle() = runForService({
         getHClusterManager().onCameraIdle()
     }) {
         getGoogleClusterManager().onCameraIdle()
@@ -41,32 +41,32 @@ class ClusterManager<T : ClusterItem> protected constructor() : ServiceInstance(
      * consumed-or-not result on both paths.
      */
     override fun onMarkerClick(marker: Marker) =
-        callWithFallback({ getHClusterManager().onMarkerClick(marker) }) {
+        runForService({ getHClusterManager().onMarkerClick(marker) }) {
             getGoogleClusterManager().onMarkerClick(marker.getGInstance())
         }
 
     override fun onInfoWindowClick(marker: Marker) =
-        callWithFallback({ getHClusterManager().onInfoWindowClick(marker) }) {
+        runForService({ getHClusterManager().onInfoWindowClick(marker) }) {
             getGoogleClusterManager().onInfoWindowClick(marker.getGInstance())
         }
 
     override fun onMarkerDragStart(marker: Marker) =
-        callWithFallback({ getHClusterManager().markerManager.onMarkerDragEnd(marker) }) {
+        runForService({ getHClusterManager().markerManager.onMarkerDragEnd(marker) }) {
             getGoogleClusterManager().i().onMarkerDragEnd(marker.getGInstance())
         }
 
     override fun onMarkerDragEnd(marker: Marker) =
-        callWithFallback({ getHClusterManager().markerManager.onMarkerDragEnd(marker) }) {
+        runForService({ getHClusterManager().markerManager.onMarkerDragEnd(marker) }) {
             getGoogleClusterManager().i().onMarkerDragEnd(marker.getGInstance())
         }
 
     override fun onInfoWindowLongClick(marker: Marker) =
-        callWithFallback({ getHClusterManager().onInfoWindowLongClick(marker) }) {
+        runForService({ getHClusterManager().onInfoWindowLongClick(marker) }) {
             getGoogleClusterManager().i().onInfoWindowLongClick(marker.getGInstance())
         }
 
     override fun onMarkerDrag(marker: Marker) =
-        callWithFallback({ getHClusterManager().markerManager.onMarkerDrag(marker) }) {
+        runForService({ getHClusterManager().markerManager.onMarkerDrag(marker) }) {
             getGoogleClusterManager().i().onMarkerDrag(marker.getGInstance())
         }
 
@@ -74,12 +74,12 @@ class ClusterManager<T : ClusterItem> protected constructor() : ServiceInstance(
      * A null View is passed through unchanged from the backing manager.
      */
     override fun getInfoWindow(marker: Marker): View? =
-        callWithFallback({ getHClusterManager().markerManager.getInfoWindow(marker) }) {
+        runForService({ getHClusterManager().markerManager.getInfoWindow(marker) }) {
             getGoogleClusterManager().i().getInfoWindow(marker.getGInstance())
         }
 
     override fun getInfoContents(marker: Marker): View? =
-        callWithFallback({ getHClusterManager().markerManager.getInfoContents(marker) }) {
+        runForService({ getHClusterManager().markerManager.getInfoContents(marker) }) {
             getGoogleClusterManager().i().getInfoContents(marker.getGInstance())
         }
 

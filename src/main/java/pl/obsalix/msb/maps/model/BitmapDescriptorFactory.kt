@@ -1,6 +1,6 @@
 package pl.obsalix.msb.maps.model
 
-import pl.obsalix.msb.core.selectByMobileServices
+import pl.obsalix.msb.core.runForService
 
 /**
  * Marker hue values for the default marker icon, taken from the active map service.
@@ -12,7 +12,7 @@ object BitmapDescriptorFactory {
      * HUE_AZURE is a value specifying a color for the default marker icon. Specifically, the azure hue value: 210.
      */
     @JvmField
-    val HUE_AZURE: Float = selectByMobileServices({ 210f }, { 210f })
+    val HUE_AZURE: Float = runForService({ 210f }, { 210f })
 
     /**
      * A value specifying a color for the default marker icon. Specifically, the blue hue value: 240.
@@ -20,7 +20,7 @@ object BitmapDescriptorFactory {
      * HUE_BLUE is a value specifying a color for the default marker icon. Specifically, the blue hue value: 240.
      */
     @JvmField
-    val HUE_BLUE: Float = selectByMobileServices({ 240f }, { 240f })
+    val HUE_BLUE: Float = runForService({ 240f }, { 240f })
 
     /**
      * A value specifying a color for the default marker icon. Specifically, the cyan hue value: 180.
@@ -28,7 +28,7 @@ object BitmapDescriptorFactory {
      * HUE_CYAN is a value specifying a color for the default marker icon. Specifically, the cyan hue value: 180.
      */
     @JvmField
-    val HUE_CYAN: Float = selectByMobileServices({ 180f }, { 180f })
+    val HUE_CYAN: Float = runForService({ 180f }, { 180f })
 
     /**
      * A value specifying a color for the default marker icon. Specifically, the green hue value: 120.
@@ -36,7 +36,7 @@ object BitmapDescriptorFactory {
      * HUE_GREEN is a value specifying a color for the default marker icon. Specifically, the green hue value: 120.
      */
     @JvmField
-    val HUE_GREEN: Float = selectByMobileServices({ 120f }, { 120f })
+    val HUE_GREEN: Float = runForService({ 120f }, { 120f })
 
     /**
      * A value specifying a color for the default marker icon. Specifically, the magenta hue value: 300.
@@ -44,7 +44,7 @@ object BitmapDescriptorFactory {
      * HUE_MAGENTA is a value specifying a color for the default marker icon. Specifically, the magenta hue value: 300.
      */
     @JvmField
-    val HUE_MAGENTA: Float = selectByMobileServices({ 300f }, { 300f })
+    val HUE_MAGENTA: Float = runForService({ 300f }, { 300f })
 
     /**
      * A value specifying a color for the default marker icon. Specifically, the orange hue value: 30.
@@ -52,7 +52,7 @@ object BitmapDescriptorFactory {
      * HUE_ORANGE is a value specifying a color for the default marker icon. Specifically, the orange hue value: 30.
      */
     @JvmField
-    val HUE_ORANGE: Float = selectByMobileServices({ 30f }, { 30f })
+    val HUE_ORANGE: Float = runForService({ 30f }, { 30f })
 
     /**
      *  A value specifying a color for the default marker icon. Specifically, the red hue value: 0.
@@ -60,7 +60,7 @@ object BitmapDescriptorFactory {
      * HUE_RED is a value specifying a color for the default marker icon. Specifically, the red hue value: 0.
      */
     @JvmField
-    val HUE_RED: Float = selectByMobileServices({ 0f }, { 0f })
+    val HUE_RED: Float = runForService({ 0f }, { 0f })
 
     /**
      * A value specifying a color for the default marker icon. Specifically, the rose hue value: 330.
@@ -68,7 +68,7 @@ object BitmapDescriptorFactory {
      * HUE_ROSE is a value specifying a color for the default marker icon. Specifically, the rose hue value: 330.
      */
     @JvmField
-    val HUE_ROSE: Float = selectByMobileServices({ 330f }, { 330f })
+    val HUE_ROSE: Float = runForService({ 330f }, { 330f })
 
     /**
      * A value specifying a color for the default marker icon. Specifically, the violet hue value: 270.
@@ -76,7 +76,7 @@ object BitmapDescriptorFactory {
      * HUE_VIOLET is a value specifying a color for the default marker icon. Specifically, the violet hue value: 270.
      */
     @JvmField
-    val HUE_VIOLET: Float = selectByMobileServices({ 270f }, { 270f })
+    val HUE_VIOLET: Float = runForService({ 270f }, { 270f })
 
     /**
      * A value specifying a color for the default marker icon. Specifically, the yellow hue value: 60.
@@ -84,5 +84,5 @@ object BitmapDescriptorFactory {
      * HUE_YELLOW is a value specifying a color for the default marker icon. Specifically, the yellow hue value: 60.
      */
     @JvmField
-    val HUE_YELLOW: Float = selectByMobileServices({ 60f }, { 60f })
+    val HUE_YELLOW: Float = runForService({ 60f }, { 60f })
 }

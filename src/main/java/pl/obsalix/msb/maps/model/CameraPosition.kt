@@ -1,7 +1,7 @@
 package pl.obsalix.msb.maps.model
 
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.case
+import pl.obsalix.msb.core.runForService
 
 /**
  * Wraps either an HMS or a GMS camera position; hInstance and gInstance cast the wrapped object,
@@ -17,7 +17,7 @@ class CameraPosition: ServiceInstance {
 
         // Creates an empty builder of the HMS or GMS variant, whichever service is in use
         constructor() : super(
-            case(
+            runForService(
                 { com.huawei.hms.maps.model.CameraPosition.Builder() },
                 { com.google.android.gms.maps.model.CameraPosition.Builder() }
             )
@@ -52,7 +52,7 @@ class CameraPosition: ServiceInstance {
      * Delegates to the wrapped position so equal platform values hash alike.
      */
     override fun hashCode(): Int =
-        case(
+        runForService(
             { hInstance.hashCode() },
             { gInstance.hashCode() }
         )
@@ -62,7 +62,7 @@ class CameraPosition: ServiceInstance {
      * position, not another wrapper, for this to match.
      */
     override fun equals(other: Any?): Boolean =
-        case(
+        runForService(
             { hInstance == other },
             { gInstance == other }
         )

@@ -3,7 +3,6 @@ package pl.obsalix.msb.maps.model
 import android.os.Parcel
 import android.os.Parcelable
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.getForService
 import pl.obsalix.msb.core.runForService
 
 /**
@@ -22,7 +21,7 @@ class LatLngBounds : ServiceInstance, Parcelable {
          * Creates a builder.
          */
         constructor(): super(
-            getForService(
+            runForService(
                 { com.huawei.hms.maps.model.LatLngBounds.Builder() },
                 { com.google.android.gms.maps.model.LatLngBounds.Builder() }
             )
@@ -112,7 +111,7 @@ class LatLngBounds : ServiceInstance, Parcelable {
             // Reading uses the service chosen now, not the one that wrote the parcel, so writer
             // and reader must agree.
             override fun createFromParcel(parcel: Parcel): LatLngBounds =
-                getForService(
+                runForService(
                     {
                         // The vendor CREATOR consumes the bytes, then the result is wrapped.
                         LatLngBounds(

@@ -3,7 +3,6 @@ package pl.obsalix.msb.maps.model
 import android.os.Parcel
 import android.os.Parcelable
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.getForService
 import pl.obsalix.msb.core.runForService
 import com.google.android.gms.maps.model.MapStyleOptions as GoogleMapStyleOptions
 import com.huawei.hms.maps.model.MapStyleOptions as HuaweiMapStyleOptions
@@ -39,7 +38,7 @@ class MapStyleOptions : ServiceInstance, Parcelable {
         val CREATOR = object : Parcelable.Creator<MapStyleOptions> {
             // Must choose the same service branch that wrote the parcel; the two formats are not
             // interchangeable.
-            override fun createFromParcel(parcel: Parcel) = getForService(
+            override fun createFromParcel(parcel: Parcel) = runForService(
                 { MapStyleOptions(HuaweiMapStyleOptions.CREATOR.createFromParcel(parcel)) },
                 { MapStyleOptions(GoogleMapStyleOptions.CREATOR.createFromParcel(parcel)) }
             )

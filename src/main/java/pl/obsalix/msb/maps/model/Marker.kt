@@ -1,7 +1,7 @@
 package pl.obsalix.msb.maps.model
 
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.callEither
+import pl.obsalix.msb.core.runForService
 
 /**
  * Wraps either a Huawei or a Google Maps marker.
@@ -25,7 +25,7 @@ class Marker : ServiceInstance {
      */
     override fun equals(other: Any?): Boolean =
         if (other is Marker) {
-            callEither(
+            runForService(
                 { hInstance == other.hInstance },
                 { gInstance == other.gInstance }
             )
@@ -37,7 +37,7 @@ class Marker : ServiceInstance {
      * Hashes the wrapped marker so equal wrappers hash alike, matching equals.
      */
     override fun hashCode(): Int =
-        callEither(
+        runForService(
             { hInstance.hashCode() },
             { gInstance.hashCode() }
         )
@@ -55,7 +55,7 @@ class Marker : ServiceInstance {
         get() = instance as com.huawei.hms.maps.model.Marker
 
     fun remove() {
-        callEither(
+        runForService(
             { hInstance.remove() },
             { gInstance.remove() }
         )

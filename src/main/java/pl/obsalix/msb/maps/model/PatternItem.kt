@@ -3,7 +3,6 @@ package pl.obsalix.msb.maps.model
 import android.os.Parcel
 import android.os.Parcelable
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.getForService
 import pl.obsalix.msb.core.runForService
 import com.google.android.gms.maps.model.PatternItem as GooglePatternItem
 import com.huawei.hms.maps.model.PatternItem as HuaweiPatternItem
@@ -42,7 +41,7 @@ class PatternItem : ServiceInstance, Parcelable {
         val CREATOR = object : Parcelable.Creator<PatternItem> {
             // Picks the same service branch used by writeToParcel; reading with the other branch
             // would misparse the parcel.
-            override fun createFromParcel(parcel: Parcel) = getForService({
+            override fun createFromParcel(parcel: Parcel) = runForService({
                 PatternItem(HuaweiPatternItem.CREATOR.createFromParcel(parcel))
             }, {
                 PatternItem(GooglePatternItem.CREATOR.createFromParcel(parcel))

@@ -3,8 +3,7 @@ package pl.obsalix.msb.maps.model
 import android.os.Parcel
 import android.os.Parcelable
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.service
-import pl.obsalix.msb.core.serviceValue
+import pl.obsalix.msb.core.runForService
 import com.google.android.gms.maps.model.PolylineOptions as GooglePolylineOptions
 import com.huawei.hms.maps.model.PolylineOptions as HuaweiPolylineOptions
 
@@ -15,7 +14,7 @@ import com.huawei.hms.maps.model.PolylineOptions as HuaweiPolylineOptions
 class PolylineOptions : ServiceInstance, Parcelable {
 
     // The first lambda serves Huawei Mobile Services, the second Google Play Services
-    constructor() : super(serviceValue({ HuaweiPolylineOptions() as Parcelable }, { GooglePolylineOptions() as Parcelable }))
+    constructor() : super(runForService({ HuaweiPolylineOptions() as Parcelable }, { GooglePolylineOptions() as Parcelable }))
     /**
      * Used to rewrap the builder returned by a Huawei setter, so chained calls stay on the Huawei
      * object.
@@ -39,7 +38,7 @@ class PolylineOptions : ServiceInstance, Parcelable {
      * service.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        service({huaweiOptions.writeToParcel(parcel, flags)},
+        runForService({huaweiOptions.writeToParcel(parcel, flags)},
                 {googleOptions.writeToParcel(parcel, flags)})
     }
 
@@ -57,7 +56,7 @@ class PolylineOptions : ServiceInstance, Parcelable {
             override fun createFromParcel(parcel: Parcel): PolylineOptions {
                 // Must choose the same service that wrote the parcel; the two formats are not
                 // interchangeable.
-                return serviceValue({PolylineOptions(HuaweiPolylineOptions.CREATOR.createFromParcel(parcel))},
+                return runForService({PolylineOptions(HuaweiPolylineOptions.CREATOR.createFromParcel(parcel))},
                         {PolylineOptions(GooglePolylineOptions.CREATOR.createFromParcel(parcel))})
             }
 

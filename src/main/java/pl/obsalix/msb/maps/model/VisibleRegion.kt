@@ -3,7 +3,6 @@ package pl.obsalix.msb.maps.model
 import android.os.Parcel
 import android.os.Parcelable
 import pl.obsalix.msb.core.ServiceInstance
-import pl.obsalix.msb.core.createForService
 import pl.obsalix.msb.core.runForService
 
 /**
@@ -33,8 +32,8 @@ public class VisibleRegion : ServiceInstance, Parcelable {
         farRight: LatLng,
         latLngBounds: LatLngBounds,
     ) : super(
-        createForService(
-            hmsAction = {
+        runForService(
+            hms = {
                 com.huawei.hms.maps.model.VisibleRegion(
                     nearLeft.hmsLatLng,
                     nearRight.hmsLatLng,
@@ -43,7 +42,7 @@ public class VisibleRegion : ServiceInstance, Parcelable {
                     latLngBounds.hmsLatLngBounds,
                 ) as Parcelable
             },
-            gmsAction = {
+            gms = {
                 com.google.android.gms.maps.model.VisibleRegion(
                     nearLeft.gmsLatLng,
                     nearRight.gmsLatLng,
@@ -73,45 +72,45 @@ public class VisibleRegion : ServiceInstance, Parcelable {
      * Returns the farthest left latitude and longitude visible in this region.
      */
     public val farLeft: LatLng
-        get() = createForService(
-            hmsAction = { LatLng(hmsRegion.farLeft) },
-            gmsAction = { LatLng(gmsRegion.farLeft) },
+        get() = runForService(
+            hms = { LatLng(hmsRegion.farLeft) },
+            gms = { LatLng(gmsRegion.farLeft) },
         )
 
     /**
      * Returns the farthest right latitude and longitude visible in this region.
      */
     public val farRight: LatLng
-        get() = createForService(
-            hmsAction = { LatLng(hmsRegion.farRight) },
-            gmsAction = { LatLng(gmsRegion.farRight) },
+        get() = runForService(
+            hms = { LatLng(hmsRegion.farRight) },
+            gms = { LatLng(gmsRegion.farRight) },
         )
 
     /**
      * Returns the nearest left latitude and longitude visible in this region.
      */
     public val nearLeft: LatLng
-        get() = createForService(
-            hmsAction = { LatLng(hmsRegion.nearLeft) },
-            gmsAction = { LatLng(gmsRegion.nearLeft) },
+        get() = runForService(
+            hms = { LatLng(hmsRegion.nearLeft) },
+            gms = { LatLng(gmsRegion.nearLeft) },
         )
 
     /**
      * Returns the nearest right latitude and longitude visible in this region.
      */
     public val nearRight: LatLng
-        get() = createForService(
-            hmsAction = { LatLng(hmsRegion.nearRight) },
-            gmsAction = { LatLng(gmsRegion.nearRight) },
+        get() = runForService(
+            hms = { LatLng(hmsRegion.nearRight) },
+            gms = { LatLng(gmsRegion.nearRight) },
         )
 
     /**
      * Builds the latitude and longitude bounds for this region.
      */
     public val latLngBounds: LatLngBounds
-        get() = createForService(
-            hmsAction = { LatLngBounds(hmsRegion.latLngBounds) },
-            gmsAction = { LatLngBounds(gmsRegion.latLngBounds) },
+        get() = runForService(
+            hms = { LatLngBounds(hmsRegion.latLngBounds) },
+            gms = { LatLngBounds(gmsRegion.latLngBounds) },
         )
 
     /**
@@ -125,8 +124,8 @@ public class VisibleRegion : ServiceInstance, Parcelable {
         // Only the wrapped service object is written, with no marker for which service produced
         // it; the reading side depends on createFromParcel picking the same branch.
         runForService(
-            hmsAction = { hmsRegion.writeToParcel(parcel, flags) },
-            gmsAction = { gmsRegion.writeToParcel(parcel, flags) },
+            hms = { hmsRegion.writeToParcel(parcel, flags) },
+            gms = { gmsRegion.writeToParcel(parcel, flags) },
         )
     }
 
@@ -146,13 +145,13 @@ public class VisibleRegion : ServiceInstance, Parcelable {
             // Delegates to the service library's own CREATOR and wraps the result, so the byte
             // layout is whatever that library writes.
             override fun createFromParcel(parcel: Parcel): VisibleRegion {
-                return createForService(
-                    hmsAction = {
+                return runForService(
+                    hms = {
                         VisibleRegion(
                             com.huawei.hms.maps.model.VisibleRegion.CREATOR.createFromParcel(parcel)
                         )
                     },
-                    gmsAction = {
+                    gms = {
                         VisibleRegion(
                             com.google.android.gms.maps.model.VisibleRegion.CREATOR.createFromParcel(parcel)
                         )

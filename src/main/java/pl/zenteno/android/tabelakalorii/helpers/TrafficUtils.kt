@@ -66,7 +66,7 @@ class TrafficUtils {
             val audienceEvent = AudienceEvent(context)
             // Tags the partial page view with which mobile services stack is active, HMS or GMS.
             val mobileServices =
-                if (MobileServicesBridge.a.f()) "HMS" else "GMS"
+                if (MobileServicesBridge.isHmsAvailable()) "HMS" else "GMS"
             audienceEvent.addExtraParameter("mobile_services", mobileServices)
             audienceEvent.setEventType(BaseEvent.EventType.PARTIAL_PAGEVIEW)
             audienceEvent.sendEvent()

@@ -84,7 +84,7 @@ class App : MultiDexApplication(), RodoTrafficListener {
      */
     override fun onCreate() {
         super.onCreate()
-        MobileServicesBridge.a.c(this, false)
+        MobileServicesBridge.init(this, false)
         FirebaseApp.initializeApp(applicationContext)
 
         component = DaggerAppComponent.builder()

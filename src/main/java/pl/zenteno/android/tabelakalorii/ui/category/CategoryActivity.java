@@ -258,7 +258,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         String dfpKeywordKey = dfpKeyword.first;
         String dfpKeywordValue = dfpKeyword.second;
         // Targeting value is "hms" when the bridge's f() check is true, otherwise "gms".
-        String dfpStruct = MobileServicesBridge.a.f() ? "hms" : "gms";
+        String dfpStruct = MobileServicesBridge.INSTANCE.isHmsAvailable() ? "hms" : "gms";
 
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder()
                 .addCustomTargeting(dfpKeywordKey, dfpKeywordValue)

@@ -99,7 +99,7 @@ class ProductsListAdapter2(
                 val dfpKeyword = RodoAppConnector.DFPKeyword
                 val adLoader = AdManagerAdRequest.Builder()
                     .addCustomTargeting(dfpKeyword.first, dfpKeyword.second)
-                    .addCustomTargeting("struktura", if (MobileServicesBridge.a.f()) "hms" else "gms")
+                    .addCustomTargeting("struktura", if (MobileServicesBridge.isHmsAvailable()) "hms" else "gms")
                     .build()
 
                 adView.loadAd(adLoader)

@@ -422,7 +422,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         final Pair dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
         final AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder()
                 .addCustomTargeting((String) dfpKeyword.first, (String) dfpKeyword.second)
-                .addCustomTargeting("struktura", MobileServicesBridge.a.f() ? "hms" : "gms")
+                .addCustomTargeting("struktura", MobileServicesBridge.INSTANCE.isHmsAvailable() ? "hms" : "gms")
                 .build();
         mAdView.loadAd(adRequest);
         // The banner stays hidden until a load succeeds.
@@ -438,7 +438,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         final Pair dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
         final AdManagerAdRequest request = new AdManagerAdRequest.Builder()
                 .addCustomTargeting((String) dfpKeyword.first, (String) dfpKeyword.second)
-                .addCustomTargeting("struktura", MobileServicesBridge.a.f() ? "hms" : "gms")
+                .addCustomTargeting("struktura", MobileServicesBridge.INSTANCE.isHmsAvailable() ? "hms" : "gms")
                 .build();
         final String interstitialAdId = getString(R.string.dfp_interstitial_id);
         InterstitialAd.load(this

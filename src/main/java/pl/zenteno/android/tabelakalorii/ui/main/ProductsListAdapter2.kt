@@ -98,7 +98,7 @@ class ProductsListAdapter2(
                 .addCustomTargeting(dfpKeyword.first, dfpKeyword.second)
                 .addCustomTargeting(
                     "struktura",
-                    if (MobileServicesBridge.isHMS()) "hms" else "gms"
+                    if (MobileServicesBridge.isHmsAvailable()) "hms" else "gms"
                 )
                 .build()
             adView.loadAd(adRequest)

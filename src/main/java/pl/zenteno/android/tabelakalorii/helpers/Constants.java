@@ -1,5 +1,7 @@
 package pl.zenteno.android.tabelakalorii.helpers;
 
+import java.util.Locale;
+
 /**
  * Every serving is a two-element array: index 0 is the amount as a parseable decimal string and
  * index 1 is the label shown to the user.
@@ -200,4 +202,11 @@ public class Constants {
             SERVING_OPTIONS_100ML_TEASPOON_SPOON_LITRE_EN,
             SERVING_OPTIONS_100G_PINCH_TEASPOON_SPOON_EN
     };
+
+    /**
+     * Serving table of the device language, chosen as the own-dish screen chooses: Polish, Spanish,
+     * English otherwise.
+     */
+    public static final String[][][] PORTIONS = Locale.getDefault().getLanguage().equals("pl") ? SERVING_TABLES_PL
+            : Locale.getDefault().getLanguage().equals("es") ? SERVING_TABLES_ES : SERVING_TABLES_EN;
 }

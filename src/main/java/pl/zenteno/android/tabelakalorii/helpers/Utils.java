@@ -20,10 +20,10 @@ public class Utils {
      */
     public static boolean setEmptyViewVisibility(RecyclerView empty, View emptyView, boolean show) {
         if (empty != null && empty.getAdapter() != null) {
-            if (empty.getAdapter().f() == 0 && show == false) {
+            if (empty.getAdapter().getItemCount() == 0 && show == false) {
                 emptyView.setVisibility(View.VISIBLE);
                 return true;
-            } else if (empty.getAdapter().f() == 1 && show == true) {
+            } else if (empty.getAdapter().getItemCount() == 1 && show == true) {
                 emptyView.setVisibility(View.VISIBLE);
                 return true;
             } else {

@@ -8,7 +8,7 @@ public class Product {
     public String name;
     public int id;
 
-    public Product(int kcal, String name, int id) {
+    public Product(int id, String name, int kcal) {
         this.kcal = kcal;
         // Capitalises the first letter only, so "apple" becomes "Apple". An empty or null name
         // throws here.
@@ -22,7 +22,7 @@ public class Product {
      *     The kcal
      */
     public int getKcal() {
-        return id;
+        return kcal;
     }
 
 
@@ -32,7 +32,7 @@ public class Product {
      *     The id
      */
     public int getId() {
-        return kcal;
+        return id;
     }
     /**
      *

@@ -88,7 +88,7 @@ class App : MultiDexApplication(), RodoTrafficListener {
         FirebaseApp.initializeApp(applicationContext)
 
         component = DaggerAppComponent.builder()
-                .androidModule(AndroidModule(this))
+                .setModule(AndroidModule(this))
             .build()
 
         // Only the crash reporting tree is planted; the thread-name debug tree is never planted
@@ -100,7 +100,7 @@ class App : MultiDexApplication(), RodoTrafficListener {
 
         CrashlyticsServicesBridge.a(true)
 
-        val options = DisplayImageOptions.Builder().v(true).w(true)
+        val options = DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true)
             .imageScaleType(ImageScaleType.EXACTLY)
             .bitmapConfig(Bitmap.Config.RGB_565).build()
 

@@ -48,7 +48,7 @@ public final class DaggerAppComponent {
 
     public Builder setModule(AndroidModule module) {
       // Rejects a null module at set time rather than at build.
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -80,7 +80,7 @@ public final class DaggerAppComponent {
      * Wrapped so the context is created once and then reused for the component's lifetime.
      */
     public final void initialize(final AndroidModule module) {
-      this.contextProvider = DoubleCheck.b(AndroidModule_ProvideContextFactory.create(module));
+      this.contextProvider = DoubleCheck.provider(AndroidModule_ProvideContextFactory.create(module));
     }
 
     /**

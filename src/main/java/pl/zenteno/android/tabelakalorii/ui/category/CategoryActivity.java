@@ -137,8 +137,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         TrafficUtils.sendPartialPageView(this);
         TrafficUtils.updateAppState(this.hashCode());
 
-        imageLoader = ImageLoader.f();
-        ButterKnife.a(this);
+        imageLoader = ImageLoader.getInstance();
+        ButterKnife.bind(this);
         // The view is attached before initDatabase and refreshView so presenter callbacks into
         // this activity have a target.
         presenter.attachView(this);
@@ -257,7 +257,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         Pair<String, String> dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
         String dfpKeywordKey = dfpKeyword.first;
         String dfpKeywordValue = dfpKeyword.second;
-        // Targeting value is "hms" when the bridge's f() check is true, otherwise "gms".
+        // Targeting value is "hms" when the bridge reports HMS, otherwise "gms".
         String dfpStruct = MobileServicesBridge.INSTANCE.isHmsAvailable() ? "hms" : "gms";
 
         AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder()
@@ -288,8 +288,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         setSupportActionBar(findViewById(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(R.drawable.ic_baseline_arrow_back_24px_white);
-            actionBar.r(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_24px_white);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -314,8 +314,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         // dark primary colour for the status bar.
         try {
             Bitmap bitmap = BitmapFactory.decodeResource(getResources(), background);
-            Palette.b(bitmap)
-                    .a(this::applyPaletteColor);
+            Palette.from(bitmap)
+                    .generate(this::applyPaletteColor);
         } catch (OutOfMemoryError e) {
             setStatusBarColor(ContextCompat.getColor(this, R.color.primaryDark));
         }
@@ -327,10 +327,10 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
      */
     private void applyPaletteColor(Palette palette) {
 
-        if (palette.i() != null) {
-            setStatusBarColor(palette.i().e());
-        } else if (palette.g() != null) {
-            setStatusBarColor(palette.g().e());
+        if (palette.getVibrantSwatch() != null) {
+            setStatusBarColor(palette.getVibrantSwatch().getRgb());
+        } else if (palette.getMutedSwatch() != null) {
+            setStatusBarColor(palette.getMutedSwatch().getRgb());
         }
     }
 
@@ -413,7 +413,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         String query = etSearch.getText().toString().trim();
         presenter.filterProducts(query);
         presenter.sortAndShow();
-        productsAdapter.l();
+        productsAdapter.notifyDataSetChanged();
         Utils.hideKeyboard(this);
     }
 
@@ -425,7 +425,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         if (query.length() > 2) {
             presenter.filterProducts(query);
             presenter.sortAndShow();
-            productsAdapter.l();
+            productsAdapter.notifyDataSetChanged();
             Utils.hideKeyboard(this);
             cvSearch.setVisibility(View.GONE);
             cvResult.setVisibility(View.GONE);
@@ -506,7 +506,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
             ivToolbarBackground.setImageResource(backgroundResID);
         } catch (OutOfMemoryError e) {
             Utils.logDebug("CategoryActivity->", "inCatch");
-            imageLoader.c("drawable://" + backgroundResID, ivToolbarBackground);
+            imageLoader.displayImage("drawable://" + backgroundResID, ivToolbarBackground);
         }
         // The palette is built from the same resource so the status bar colour matches the header
         // image.
@@ -532,8 +532,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         lvProducts.setLayoutManager(new LinearLayoutManager(this));
         lvProducts.setAdapter(productsAdapter);
         // Scroll back to the top after resorting so the new first item is visible.
-        lvProducts.getAdapter().l();
-        lvProducts.r1(0);
+        lvProducts.getAdapter().notifyDataSetChanged();
+        lvProducts.scrollToPosition(0);
     }
 
     @Override

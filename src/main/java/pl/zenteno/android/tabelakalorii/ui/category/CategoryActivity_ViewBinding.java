@@ -27,20 +27,20 @@ public class CategoryActivity_ViewBinding implements Unbinder {
   public CategoryActivity_ViewBinding(CategoryActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.c(source, R.id.search_rl_result, "field 'recyclerView'", RecyclerView.class);
-    target.cvSearch = Utils.c(source, R.id.category_cv_search, "field 'cvSearch'", CardView.class);
-    target.cvResult = Utils.c(source, R.id.search_cv_result, "field 'cvResult'", CardView.class);
-    target.lvProducts = Utils.c(source, R.id.category_lv_products, "field 'lvProducts'", RecyclerView.class);
-    target.ivToolbarBackground = Utils.c(source, R.id.iv_background, "field 'ivToolbarBackground'", ImageView.class);
-    target.ivSearch = Utils.c(source, R.id.category_iv_search, "field 'ivSearch'", FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.search_rl_result, "field 'recyclerView'", RecyclerView.class);
+    target.cvSearch = Utils.findRequiredViewAsType(source, R.id.category_cv_search, "field 'cvSearch'", CardView.class);
+    target.cvResult = Utils.findRequiredViewAsType(source, R.id.search_cv_result, "field 'cvResult'", CardView.class);
+    target.lvProducts = Utils.findRequiredViewAsType(source, R.id.category_lv_products, "field 'lvProducts'", RecyclerView.class);
+    target.ivToolbarBackground = Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'ivToolbarBackground'", ImageView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.category_iv_search, "field 'ivSearch'", FrameLayout.class);
     // frSort is bound to the category_iv_sort view, matching its @BindView annotation.
-    target.frSort = Utils.c(source, R.id.category_iv_sort, "field 'frSort'", FrameLayout.class);
-    target.etSearch = Utils.c(source, R.id.category_et_search, "field 'etSearch'", EditText.class);
-    target.tvTitle = Utils.c(source, R.id.category_tv_title, "field 'tvTitle'", TextView.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", TextView.class);
-    target.clearText = Utils.c(source, R.id.clear_text, "field 'clearText'", ImageView.class);
-    target.closeSearchBar = Utils.c(source, R.id.close_search, "field 'closeSearchBar'", ImageView.class);
-    target.shadowView = Utils.c(source, R.id.shadow_view, "field 'shadowView'", ImageView.class);
+    target.frSort = Utils.findRequiredViewAsType(source, R.id.category_iv_sort, "field 'frSort'", FrameLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.category_et_search, "field 'etSearch'", EditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.category_tv_title, "field 'tvTitle'", TextView.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", TextView.class);
+    target.clearText = Utils.findRequiredViewAsType(source, R.id.clear_text, "field 'clearText'", ImageView.class);
+    target.closeSearchBar = Utils.findRequiredViewAsType(source, R.id.close_search, "field 'closeSearchBar'", ImageView.class);
+    target.shadowView = Utils.findRequiredViewAsType(source, R.id.shadow_view, "field 'shadowView'", ImageView.class);
   }
 
   @Override

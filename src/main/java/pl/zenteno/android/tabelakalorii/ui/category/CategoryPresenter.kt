@@ -35,7 +35,7 @@ class CategoryPresenter @Inject constructor(
 
         this.category = category
 
-        listOfProducts = database.getProductsFromCategory(category)
+        listOfProducts = database.getProductsByCategory(category)
 
         // This sorts by name in the direction the current sortMode picks, since NameComparator
         // reads sortMode.
@@ -90,8 +90,8 @@ class CategoryPresenter @Inject constructor(
     override fun loadLastSearch(context: Context) {
         // The value is read twice. The second read is the one shown and is assumed to be non-null
         // too.
-        if (Utils.getLastSearchString(context, category) != null) {
-            val recentSearches = Utils.getLastSearchString(context, category)
+        if (Utils.getRecentSearchesForIndex(context, category) != null) {
+            val recentSearches = Utils.getRecentSearchesForIndex(context, category)
             view?.showLastSearch(recentSearches)
         }
     }
@@ -148,7 +148,7 @@ class CategoryPresenter @Inject constructor(
         if (toFind.isNotEmpty()) {
             listOfProducts = database.searchProductsInCategory(toFind, category)
         } else {
-            listOfProducts = database.getProductsFromCategory(category)
+            listOfProducts = database.getProductsByCategory(category)
         }
 
         database.close()

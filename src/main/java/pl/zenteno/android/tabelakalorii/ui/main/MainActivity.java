@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
      */
     private boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event){
         if (actionId == EditorInfo.IME_ACTION_SEARCH && etSearch.getText().toString().length() > 2) {
-            Utils.saveSearch(this, etSearch.getText().toString());
+            Utils.addRecentSearch(this, etSearch.getText().toString());
             applySearchQuery(etSearch.getText().toString());
             cvSearch.setVisibility(View.GONE);
         }
@@ -200,14 +200,14 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
     }
 
     private void onOwnDishClick(final View v){
-        TrafficUtils.trackClick(this, "ekran_glowny", "klik", "wlasne_danie","ekran_glowny_klik_wlasne_danie");
+        TrafficUtils.trackEvent(this, "ekran_glowny", "klik", "wlasne_danie","ekran_glowny_klik_wlasne_danie");
 
         final Intent owndish = new Intent(this, OwnDishActivity.class);
         startActivity(owndish);
     }
 
     private void onSettingsClick(final View v) {
-        TrafficUtils.trackClick(this, "ekran_glowny", "klik", "ustawienia", "ekran_glowny_klik_ustawienia");
+        TrafficUtils.trackEvent(this, "ekran_glowny", "klik", "ustawienia", "ekran_glowny_klik_ustawienia");
 
         final Intent setting = new Intent(this, SettingActivity.class);
         startActivity(setting);
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         // Request code 48 is the one onActivityResult checks to offer the interstitial after
         // returning from details.
         startActivityForResult(details, 48);
-        Utils.saveSearch(getApplicationContext(), listProducts.get(actionId).getName());
+        Utils.addRecentSearch(getApplicationContext(), listProducts.get(actionId).getName());
         etSearch.setText(null);
         cvSearch.setVisibility(View.GONE);
         Utils.log("MainActivity->", "actionId: " + actionId);
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
      */
     private void onStorySelected(final String storyText) {
         if (storyText.length() >2) {
-            Utils.saveSearch(getApplicationContext(), storyText);
+            Utils.addRecentSearch(getApplicationContext(), storyText);
             presenter.searchProductItems(storyText);
             cvSearch.setVisibility(View.GONE);
         } else {
@@ -411,7 +411,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
             productsAdapter = new ProductsListAdapter2(this, this, productsList);
             lvProducts.setLayoutManager(new LinearLayoutManager(this));
             lvProducts.setAdapter(productsAdapter);
-            productsAdapter.l();
+            productsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -590,8 +590,8 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
             default:
                 break;
         }
-        TrafficUtils.trackClick(this, "ekran_glowny", "klik", path, event);
-        TrafficUtils.countClick(getApplicationContext());
+        TrafficUtils.trackEvent(this, "ekran_glowny", "klik", path, event);
+        TrafficUtils.sendPartialPageView(getApplicationContext());
         final Intent intent = new Intent(this, CategoryActivity.class);
         intent.putExtra("category", category);
         startActivity(intent);
@@ -602,7 +602,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         super.onCreate(savedInstanceState);
         // Injection must happen before presenter is used below, since the field is filled only
         // here.
-        inject(App.Companion.get(this).getComponent());
+        inject(App.Companion.appFrom(this).getComponent());
 
         TrafficUtils.updateAppState(hashCode());
         TrafficUtils.trackPageView(this, "ekran_glowny");

@@ -24,7 +24,7 @@ class MainPresenter @Inject constructor(): MainContract.Presenter {
 
     override fun searchProducts(findTo: String) {
         database.open()
-        val products: List<Product> = database.getProductsForName(findTo)
+        val products: List<Product> = database.searchProducts(findTo)
 
         view?.showProducts(products, findTo)
         database.close()
@@ -32,7 +32,7 @@ class MainPresenter @Inject constructor(): MainContract.Presenter {
 
     override fun searchProductItems(findTo: String) {
         database.open()
-        productList = database.getProductsForName(findTo)
+        productList = database.searchProducts(findTo)
 
 
        view?.showProductItems(buildListItems(productList))
@@ -90,8 +90,8 @@ class MainPresenter @Inject constructor(): MainContract.Presenter {
     override fun loadLastSearch(context: Context) {
         // The stored value is read twice; the check only skips the view call when no last search
         // has been saved.
-        if (Utils.getLastSearchString(context) != null){
-            val lastSearch = Utils.getLastSearchString(context)
+        if (Utils.getRecentSearches(context) != null){
+            val lastSearch = Utils.getRecentSearches(context)
             view?.showLastSearch(lastSearch)
         }
     }

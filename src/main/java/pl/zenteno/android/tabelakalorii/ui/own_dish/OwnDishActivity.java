@@ -168,10 +168,10 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
      * stays unchanged.
      */
     private void applyPaletteColor(Palette palette) {
-        if (palette.i() != null) {
-            setStatusBarColor(palette.i().e());
-        } else if (palette.g() != null) {
-            setStatusBarColor(palette.g().e());
+        if (palette.getVibrantSwatch() != null) {
+            setStatusBarColor(palette.getVibrantSwatch().getRgb());
+        } else if (palette.getMutedSwatch() != null) {
+            setStatusBarColor(palette.getMutedSwatch().getRgb());
         }
     }
 
@@ -218,7 +218,7 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
 
             Snackbar snackbar = Snackbar
                     .make(findViewById(R.id.rl_content), R.string.label_delete_products, Snackbar.LENGTH_SHORT);
-            View sbView = snackbar.J();
+            View sbView = snackbar.getView();
             TextView mainTextView = sbView.findViewById(R.id.snackbar_text);
             mainTextView.setTextColor(Color.WHITE);
 
@@ -227,10 +227,10 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
             snackbar.setAction(R.string.snackbar_cancel, v -> {
                 restoreProducts(checkedProducts, v);
 
-            }).Z();
+            }).show();
         } else {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.rl_content), R.string.label_no_checked_products, Snackbar.LENGTH_SHORT);
-            snackbar.Z();
+            snackbar.show();
         }
     }
 
@@ -245,7 +245,7 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
             ((OwnDishProductAdapter) recyclerView.getAdapter()).setDeleteMode(deleteMode);
         } else {
             Snackbar snackbar = Snackbar.make(findViewById(R.id.rl_content), R.string.label_no_own_products, Snackbar.LENGTH_SHORT);
-            snackbar.Z();
+            snackbar.show();
         }
 
     }
@@ -350,8 +350,8 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
 
         ActionBar mActionBar = getSupportActionBar();
         if (mActionBar != null) {
-            mActionBar.t(R.drawable.ic_baseline_arrow_back_24px_white);
-            mActionBar.r(true);
+            mActionBar.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_24px_white);
+            mActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         presenter.attachView(this);

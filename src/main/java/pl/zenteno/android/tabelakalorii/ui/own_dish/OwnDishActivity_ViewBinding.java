@@ -26,20 +26,20 @@ public class OwnDishActivity_ViewBinding implements Unbinder {
 
     // Each lookup checks the view's type, and the quoted field name is used to report a missing or
     // wrong view.
-    target.llDelete = Utils.c(source, R.id.owndish_ll_delete, "field 'llDelete'", LinearLayout.class);
-    target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
-    target.recyclerView = Utils.c(source, R.id.owndish_lv_products, "field 'recyclerView'", RecyclerView.class);
-    target.tvKcalSum = Utils.c(source, R.id.owndish_tv_cal_sum, "field 'tvKcalSum'", TextView.class);
-    target.tvProductSum = Utils.c(source, R.id.owndish_product_sum, "field 'tvProductSum'", TextView.class);
-    target.tvCarbonSum = Utils.c(source, R.id.owndish_tv_carbohydrates_sum, "field 'tvCarbonSum'", TextView.class);
-    target.tvWeightSum = Utils.c(source, R.id.owndish_tv_weight_sum, "field 'tvWeightSum'", TextView.class);
-    target.tvProteinSum = Utils.c(source, R.id.owndish_tv_proteins_sum, "field 'tvProteinSum'", TextView.class);
-    target.tvCal100gSum = Utils.c(source, R.id.owndish_tv_cal_100g_sum, "field 'tvCal100gSum'", TextView.class);
-    target.tvFatsSum = Utils.c(source, R.id.owndish_tv_fats_sum, "field 'tvFatsSum'", TextView.class);
-    target.ivDelete = Utils.c(source, R.id.owndish_iv_delete, "field 'ivDelete'", FrameLayout.class);
-    target.ivYes = Utils.c(source, R.id.owndish_iv_yes, "field 'ivYes'", ImageView.class);
-    target.ivNo = Utils.c(source, R.id.owndish_iv_no, "field 'ivNo'", ImageView.class);
-    target.ivToolbarBackground = Utils.c(source, R.id.iv_background, "field 'ivToolbarBackground'", ImageView.class);
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.owndish_ll_delete, "field 'llDelete'", LinearLayout.class);
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.owndish_lv_products, "field 'recyclerView'", RecyclerView.class);
+    target.tvKcalSum = Utils.findRequiredViewAsType(source, R.id.owndish_tv_cal_sum, "field 'tvKcalSum'", TextView.class);
+    target.tvProductSum = Utils.findRequiredViewAsType(source, R.id.owndish_product_sum, "field 'tvProductSum'", TextView.class);
+    target.tvCarbonSum = Utils.findRequiredViewAsType(source, R.id.owndish_tv_carbohydrates_sum, "field 'tvCarbonSum'", TextView.class);
+    target.tvWeightSum = Utils.findRequiredViewAsType(source, R.id.owndish_tv_weight_sum, "field 'tvWeightSum'", TextView.class);
+    target.tvProteinSum = Utils.findRequiredViewAsType(source, R.id.owndish_tv_proteins_sum, "field 'tvProteinSum'", TextView.class);
+    target.tvCal100gSum = Utils.findRequiredViewAsType(source, R.id.owndish_tv_cal_100g_sum, "field 'tvCal100gSum'", TextView.class);
+    target.tvFatsSum = Utils.findRequiredViewAsType(source, R.id.owndish_tv_fats_sum, "field 'tvFatsSum'", TextView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.owndish_iv_delete, "field 'ivDelete'", FrameLayout.class);
+    target.ivYes = Utils.findRequiredViewAsType(source, R.id.owndish_iv_yes, "field 'ivYes'", ImageView.class);
+    target.ivNo = Utils.findRequiredViewAsType(source, R.id.owndish_iv_no, "field 'ivNo'", ImageView.class);
+    target.ivToolbarBackground = Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'ivToolbarBackground'", ImageView.class);
   }
 
   @Override

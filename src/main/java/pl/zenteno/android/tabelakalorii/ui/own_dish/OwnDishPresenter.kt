@@ -37,7 +37,7 @@ constructor() : OwnDishContract.Presenter {
 
     override fun removeProducts(ids: String) {
         database.open()
-        products = database.removeProductsFromOwnDish(ids)
+        products = database.deleteOwnDishProducts(ids)
         database.close()
     }
 
@@ -66,7 +66,7 @@ constructor() : OwnDishContract.Presenter {
 
     override fun loadPortions(ownDishProduct: OwnDishProduct) {
         // The subcategory id is used directly as an array index; an id outside PORTIONS throws.
-        portions = Constants.PORTIONS[ownDishProduct.productSubcategoryId]
+        portions = Constants.PORTIONS[ownDishProduct.mealType]
         view?.showPortions(ownDishProduct, portions)
     }
 

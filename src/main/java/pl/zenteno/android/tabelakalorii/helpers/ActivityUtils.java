@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.gson.internal.$Gson$Preconditions;
+import java.util.Objects;
 
 public class ActivityUtils {
 
@@ -34,10 +34,10 @@ public class ActivityUtils {
             @NonNull Fragment fragment,
             int containerId) {
         // Preconditions (null check)
-        $Gson$Preconditions.checkNotNull(fragmentManager);
+        Objects.requireNonNull(fragmentManager);
         // Null arguments fail here at call time rather than later inside the posted runnable,
         // where the exception would be swallowed by replaceFragment.
-        $Gson$Preconditions.checkNotNull(fragment);
+        Objects.requireNonNull(fragment);
 
         // Create Handler object
         Handler handler = new Handler();

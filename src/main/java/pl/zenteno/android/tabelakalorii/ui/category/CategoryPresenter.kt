@@ -117,7 +117,7 @@ class CategoryPresenter @Inject constructor(
     inner class NameComparator : Comparator<Product> {
         override fun compare(product1: Product, product2: Product): Int {
             // The comparison already ignores case, so the lowercasing only adds work.
-            val res: Int = product1.name.toLowerCase().compareTo(product2.name.toLowerCase(), true)
+            val res: Int = product1.name.lowercase().compareTo(product2.name.lowercase(), true)
 
             if (sortMode != 0) return res * -1
 

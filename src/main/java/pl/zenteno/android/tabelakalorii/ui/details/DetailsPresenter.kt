@@ -9,7 +9,7 @@ import pl.zenteno.android.tabelakalorii.model.ProductFull
 class DetailsPresenter @Inject constructor(): DetailsContract.Presenter {
 
     private var view: DetailsContract.View? = null
-    lateinit var portions : Array<Array<String>>
+    private lateinit var portions : Array<Array<String>>
     lateinit var product: ProductFull
     lateinit var database: DatabaseHandler
 

@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         Utils.addRecentSearch(getApplicationContext(), listProducts.get(actionId).getName());
         etSearch.setText(null);
         cvSearch.setVisibility(View.GONE);
-        Utils.log("MainActivity->", "actionId: " + actionId);
+        Utils.logDebug("MainActivity->", "actionId: " + actionId);
     }
 
     /**

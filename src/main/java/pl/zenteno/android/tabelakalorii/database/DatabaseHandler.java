@@ -90,9 +90,9 @@ public class DatabaseHandler {
                     cursor.getString(7),
                     cursor.getInt(6),
                     cursor.getInt(8),
-                    cursor.getInt(9),
-                    cursor.getInt(10),
-                    cursor.getInt(11));
+                    cursor.getFloat(9),
+                    cursor.getFloat(10),
+                    cursor.getFloat(11));
         }else {
             ownDishProduct = new OwnDishProduct(cursor.getInt(0),
                     cursor.getInt(1),
@@ -101,9 +101,9 @@ public class DatabaseHandler {
                     cursor.getString(columnOffset + 4),
                     cursor.getInt(6),
                     cursor.getInt(8),
-                    cursor.getInt(9),
-                    cursor.getInt(10),
-                    cursor.getInt(11));
+                    cursor.getFloat(9),
+                    cursor.getFloat(10),
+                    cursor.getFloat(11));
         }
         return ownDishProduct;
     }

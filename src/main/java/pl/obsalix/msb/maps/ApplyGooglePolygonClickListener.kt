@@ -10,7 +10,7 @@ private class ApplyGooglePolygonClickListener(
         // cleared, not wrapped.
         map.gInstance.setOnPolygonClickListener(
             if (listener == null) null
-            else Map.OnPolygonClickListener.Adapter.toGoogleListener(listener)
+            else Map.OnPolygonClickListener.getGInstance(listener)
         )
     }
 }

@@ -10,7 +10,7 @@ private class ApplyGooglePolylineClickListener(
         // gets cleared, not wrapped.
         map.gInstance.setOnPolylineClickListener(
             if (listener == null) null
-            else Map.OnPolylineClickListener.Adapter.toGoogleListener(listener)
+            else Map.OnPolylineClickListener.getGInstance(listener)
         )
     }
 }

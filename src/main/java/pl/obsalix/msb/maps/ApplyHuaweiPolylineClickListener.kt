@@ -10,7 +10,7 @@ private class ApplyHuaweiPolylineClickListener(
         // gets cleared, not wrapped.
         map.hInstance.setOnPolylineClickListener(
             if (listener == null) null
-            else Map.OnPolylineClickListener.Adapter.toHuaweiListener(listener)
+            else Map.OnPolylineClickListener.getHInstance(listener)
         )
     }
 }

@@ -17,9 +17,9 @@ class GoogleInfoWindowAdapter(
      */
     override fun getInfoContents(
         marker: GMarker,
-    ): View? = adapter.getWindowView(Marker(marker))
+    ): View? = adapter.getInfoContents(Marker(marker))
 
     override fun getInfoWindow(
         marker: GMarker,
-    ): View? = adapter.getContentsView(Marker(marker))
+    ): View? = adapter.getInfoWindow(Marker(marker))
 }

@@ -15,11 +15,11 @@ class GoogleOnMarkerDragListener(
      */
     override fun onMarkerDrag(
         marker: GMarker,
-    ) = listener.onMarkerDrag2(Marker(marker))
+    ) = listener.onMarkerDrag(Marker(marker))
 
     override fun onMarkerDragEnd(
         marker: GMarker,
-    ) = listener.onMarkerDragEnd2(Marker(marker))
+    ) = listener.onMarkerDragEnd(Marker(marker))
 
     override fun onMarkerDragStart(
         marker: GMarker,

@@ -17,9 +17,9 @@ class HuaweiInfoWindowAdapter(
      */
     override fun getInfoContents(
         marker: HMarker,
-    ): View? = adapter.getWindowView(Marker(marker))
+    ): View? = adapter.getInfoContents(Marker(marker))
 
     override fun getInfoWindow(
         marker: HMarker,
-    ): View? = adapter.getContentsView(Marker(marker))
+    ): View? = adapter.getInfoWindow(Marker(marker))
 }

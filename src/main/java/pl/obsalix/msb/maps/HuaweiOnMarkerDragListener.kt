@@ -15,11 +15,11 @@ class HuaweiOnMarkerDragListener(
      */
     override fun onMarkerDrag(
         marker: HMarker,
-    ) = listener.onMarkerDrag2(Marker(marker))
+    ) = listener.onMarkerDrag(Marker(marker))
 
     override fun onMarkerDragEnd(
         marker: HMarker,
-    ) = listener.onMarkerDragEnd2(Marker(marker))
+    ) = listener.onMarkerDragEnd(Marker(marker))
 
     override fun onMarkerDragStart(
         marker: HMarker,

@@ -11,6 +11,8 @@ import pl.obsalix.msb.maps.model.LatLng
 import pl.obsalix.msb.maps.model.Marker
 import pl.obsalix.msb.maps.model.MarkerOptions
 import pl.obsalix.msb.maps.model.Polyline
+import pl.obsalix.msb.maps.model.PolylineOptions
+import pl.obsalix.msb.maps.model.CameraPosition
 import pl.zenteno.android.tabelakalorii.CameraIdleListenerAdapter
 import pl.zenteno.android.tabelakalorii.CameraMoveAdapter
 import pl.zenteno.android.tabelakalorii.CameraMoveCanceledAdapter
@@ -27,7 +29,11 @@ import pl.zenteno.android.tabelakalorii.MyLocationClickListenerAdapter
 import pl.zenteno.android.tabelakalorii.PolylineClickListenerAdapter
 import pl.zenteno.android.tabelakalorii.SnapshotReadyAdapter
 
-class Map(map: GoogleMap): ServiceInstance(map) {
+class Map : ServiceInstance {
+    constructor(map: GoogleMap) : super(map)
+
+    constructor(map: HuaweiMap) : super(map)
+
     /**
      * Placeholder listener without callbacks.
      */
@@ -697,6 +703,21 @@ class Map(map: GoogleMap): ServiceInstance(map) {
             { Marker(hInstance.addMarker(markerOptions.getHInstance())) },
             { Marker(gInstance.addMarker(markerOptions.getGInstance())!!) })
     }
+
+    fun addPolyline(polylineOptions: PolylineOptions) = runForService(
+        { AddPolylineHuawei().also { it.map = this; it.polylineOptions = polylineOptions } },
+        { AddPolylineGoogle().also { it.map = this; it.polylineOptions = polylineOptions } })()
+
+    fun moveCamera(cameraUpdate: CameraUpdate) =
+        runForService({ MapMoveCamera1(this, cameraUpdate) }, { MapMoveCamera2(this, cameraUpdate) })()
+
+    val cameraPosition: CameraPosition
+        get() = runForService(
+            { GetCameraPositionHuawei().also { it.map = this } },
+            { GetCameraPositionGoogle().also { it.map = this } })()
+
+    fun setOnCameraIdleListener(listener: OnCameraIdleListener?) = runForService(
+        { MapSetOnCameraIdleListener1(this, listener) }, { MapSetOnCameraIdleListener2(this, listener) })()
     
     /**
      * Each map type is resolved once, when this companion is first initialised, from the backend

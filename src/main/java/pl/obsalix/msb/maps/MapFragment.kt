@@ -57,7 +57,7 @@ class MapFragment : Fragment() {
 
         override fun invoke() {
             // Stored under the same key onCreateView reads back for the Google fragment.
-            bundle.putParcelable("MapOptions", options.gInstance)
+            bundle.putParcelable("MapOptions", options.getGInstance())
         }
     }
 
@@ -68,7 +68,7 @@ class MapFragment : Fragment() {
 
         override fun invoke() {
             // Stored under the same key onCreateView reads back for the Huawei fragment.
-            bundle.putParcelable("HuaweiMapOptions", options.hInstance)
+            bundle.putParcelable("HuaweiMapOptions", options.getHInstance())
         }
     }
 
@@ -151,5 +151,22 @@ class MapFragment : Fragment() {
         }
     }
 
-    companion object
+    /**
+     * Hands the platform map on, wrapped in [Map], once the map fragment made in onCreateView has
+     * it.
+     */
+    fun getMapAsync(callback: OnMapReadyCallback) =
+        runForService({ RequestHuaweiMap(this, callback) }, { RequestGoogleMap(this, callback) })()
+
+    companion object {
+        /**
+         * A map fragment whose platform map starts with [options].
+         */
+        @JvmStatic
+        fun newInstance(options: MapOptions) = MapFragment().apply {
+            arguments = Bundle().also {
+                runForService({ PutHuaweiOptions(it, options) }, { PutGoogleOptions(it, options) })()
+            }
+        }
+    }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
  */
 internal class MapMoveCamera1(private val map: Map, private var cameraUpdate: CameraUpdate) : Function0<Unit>{
     override fun invoke() {
-        map.hInstance.moveCamera(cameraUpdate.hInstance)
+        map.hInstance.moveCamera(cameraUpdate.huaweiUpdate)
     }
 }

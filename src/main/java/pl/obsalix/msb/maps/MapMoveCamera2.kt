@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
  */
 internal class MapMoveCamera2(private val map: Map, private var cameraUpdate: CameraUpdate) : Function0<Unit>{
     override fun invoke() {
-        map.gInstance.moveCamera(cameraUpdate.gInstance)
+        map.gInstance.moveCamera(cameraUpdate.googleUpdate)
     }
 }

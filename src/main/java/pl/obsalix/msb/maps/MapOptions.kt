@@ -97,7 +97,7 @@ class MapOptions: ServiceInstance {
 	private class CameraHuawei(private val mapOptions: MapOptions, private val cameraPosition: CameraPosition): () -> MapOptions {
 		// The CameraPosition argument is unwrapped with the same provider's getter. A position
 		// built for the other provider fails the cast.
-		override fun invoke(): MapOptions = MapOptions(mapOptions.getHInstance().camera(cameraPosition.getHInstance()))
+		override fun invoke(): MapOptions = MapOptions(mapOptions.getHInstance().camera(cameraPosition.hInstance))
 	}
 
 	/**
@@ -110,7 +110,7 @@ class MapOptions: ServiceInstance {
 		/**
 		 * getGInstance on the CameraPosition must match the provider this MapOptions wraps.
 		 */
-		override fun invoke(): MapOptions = MapOptions(mapOptions.getGInstance().camera(cameraPosition.getGInstance()))
+		override fun invoke(): MapOptions = MapOptions(mapOptions.getGInstance().camera(cameraPosition.gInstance))
 	}
 
 	/**
@@ -663,7 +663,7 @@ class MapOptions: ServiceInstance {
 		private val latLngBounds: LatLngBounds
 	): () -> MapOptions {
 		override fun invoke(): MapOptions =
-			MapOptions(mapOptions.getHInstance().latLngBoundsForCameraTarget(latLngBounds.getHInstance()))
+			MapOptions(mapOptions.getHInstance().latLngBoundsForCameraTarget(latLngBounds.hInstance))
 	}
 
 	/**
@@ -677,7 +677,7 @@ class MapOptions: ServiceInstance {
 		private val latLngBounds: LatLngBounds
 	): () -> MapOptions {
 		override fun invoke(): MapOptions =
-			MapOptions(mapOptions.getGInstance().latLngBoundsForCameraTarget(latLngBounds.getGInstance()))
+			MapOptions(mapOptions.getGInstance().latLngBoundsForCameraTarget(latLngBounds.gInstance))
 	}
 
 	/**

@@ -11,7 +11,7 @@ internal class MapSetInfoWindowAdapter1(private val map: Map, private val infoWi
         // invoke.
         map.hInstance.setInfoWindowAdapter(
             if (infoWindowAdapter == null) null
-            else Map.InfoWindowAdapter.toHuaweiAdapter(infoWindowAdapter)
+            else Map.InfoWindowAdapter.getHInstance(infoWindowAdapter)
         )
     }
 }

@@ -11,7 +11,7 @@ internal class MapSetInfoWindowAdapter2(private val map: Map, private val infoWi
         // invoke.
         map.gInstance.setInfoWindowAdapter(
             if (infoWindowAdapter == null) null
-            else Map.InfoWindowAdapter.toGoogleAdapter(infoWindowAdapter)
+            else Map.InfoWindowAdapter.getGInstance(infoWindowAdapter)
         )
     }
 }

@@ -9,6 +9,6 @@ import pl.obsalix.msb.maps.model.MapStyleOptions
 internal class MapSetMapStyle1(private val map: Map, private val style: MapStyleOptions) : Function0<Boolean> {
     override fun invoke(): Boolean {
         // The style must expose an hInstance matching the map's hInstance side.
-        return map.hInstance.setMapStyle(style.hInstance)
+        return map.hInstance.setMapStyle(style.toHuaweiOptions())
     }
 }

@@ -9,6 +9,6 @@ import pl.obsalix.msb.maps.model.MapStyleOptions
 internal class MapSetMapStyle2(private val map: Map, private val style: MapStyleOptions) : Function0<Boolean> {
     override fun invoke(): Boolean {
         // The style must expose a gInstance matching the map's gInstance side.
-        return map.gInstance.setMapStyle(style.gInstance)
+        return map.gInstance.setMapStyle(style.toGoogleOptions())
     }
 }

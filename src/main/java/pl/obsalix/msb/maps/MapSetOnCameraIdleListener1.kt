@@ -10,7 +10,7 @@ internal class MapSetOnCameraIdleListener1(private val map: Map, private val lis
         // toHuaweiListener runs only for a non-null listener and builds a new wrapper per invoke.
         map.hInstance.setOnCameraIdleListener(
             if(listener == null) null
-            else Map.OnCameraIdleListener.toHuaweiListener(listener)
+            else Map.OnCameraIdleListener.getHInstance(listener)
         )
     }
 }

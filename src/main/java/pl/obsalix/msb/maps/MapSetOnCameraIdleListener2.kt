@@ -10,7 +10,7 @@ internal class MapSetOnCameraIdleListener2(private val map: Map, private val lis
         // toGoogleListener runs only for a non-null listener and builds a new wrapper per invoke.
         map.gInstance.setOnCameraIdleListener(
             if(listener == null) null
-            else Map.OnCameraIdleListener.toGoogleListener(listener)
+            else Map.OnCameraIdleListener.getGInstance(listener)
         )
     }
 }

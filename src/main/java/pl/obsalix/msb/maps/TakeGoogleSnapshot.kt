@@ -8,6 +8,6 @@ private class TakeGoogleSnapshot(
     override fun invoke() {
         // The shared callback is adapted to the Google snapshot callback type before being handed
         // over.
-        map.gInstance.snapshot(Map.SnapshotReadyCallback.Adapter.toGoogleCallback(callback))
+        map.gInstance.snapshot(Map.SnapshotReadyCallback.getGInstance(callback))
     }
 }

@@ -12,7 +12,7 @@ private class TakeGoogleSnapshotWithBitmap(
         // The optional bitmap is forwarded as given, null included, alongside the adapted Google
         // callback.
         map.gInstance.snapshot(
-            Map.SnapshotReadyCallback.Adapter.toGoogleCallback(callback),
+            Map.SnapshotReadyCallback.getGInstance(callback),
             bitmap
         )
     }

@@ -8,6 +8,6 @@ private class TakeHuaweiSnapshot(
     override fun invoke() {
         // The shared callback is adapted to the Huawei snapshot callback type before being handed
         // over.
-        map.hInstance.snapshot(Map.SnapshotReadyCallback.Adapter.toHuaweiCallback(callback))
+        map.hInstance.snapshot(Map.SnapshotReadyCallback.getHInstance(callback))
     }
 }

@@ -12,7 +12,7 @@ private class TakeHuaweiSnapshotWithBitmap(
         // The optional bitmap is forwarded as given, null included, alongside the adapted Huawei
         // callback.
         map.hInstance.snapshot(
-            Map.SnapshotReadyCallback.Adapter.toHuaweiCallback(callback),
+            Map.SnapshotReadyCallback.getHInstance(callback),
             bitmap
         )
     }

@@ -13,4 +13,9 @@ public final class CameraMoveAdapter implements HuaweiMap.OnCameraMoveListener {
     public CameraMoveAdapter(Map.OnCameraMoveListener onCameraMoveListener) {
         this.listener = onCameraMoveListener;
     }
+
+    @Override // com.huawei.hms.maps.HuaweiMap.OnCameraMoveListener
+    public void onCameraMove() {
+        this.listener.onCameraMove();
+    }
 }

@@ -14,4 +14,9 @@ public final class CameraMoveCanceledAdapter implements HuaweiMap.OnCameraMoveCa
     public CameraMoveCanceledAdapter(Map.OnCameraMoveCanceledListener onCameraMoveCanceledListener) {
         this.listener = onCameraMoveCanceledListener;
     }
+
+    @Override // com.huawei.hms.maps.HuaweiMap.OnCameraMoveCanceledListener
+    public void onCameraMoveCanceled() {
+        this.listener.onCameraMoveCanceled();
+    }
 }

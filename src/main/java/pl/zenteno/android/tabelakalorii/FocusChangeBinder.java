@@ -9,7 +9,7 @@ import com.google.android.material.internal.ViewUtils;
 
 public final class FocusChangeBinder<S> {
     /**
-     * Treats the given fields as one group: ViewUtils.m runs only when focus leaves the whole
+     * Treats the given fields as one group: ViewUtils.hideKeyboard runs only when focus leaves the whole
      * group.
      */
     public static void bindFocusListener(@NonNull EditText... editTexts) {
@@ -31,7 +31,7 @@ public final class FocusChangeBinder<S> {
                         }
                     }
                     // none of the fields has focus
-                    ViewUtils.m(view);
+                    ViewUtils.hideKeyboard(view);
                 };
 
         // Replaces any focus listener already set on these fields.
@@ -40,6 +40,6 @@ public final class FocusChangeBinder<S> {
         }
 
         // Runs on the first field only, after every listener is in place.
-        ViewUtils.t(editTexts[0]);
+        ViewUtils.requestFocusAndShowKeyboard(editTexts[0]);
     }
 }

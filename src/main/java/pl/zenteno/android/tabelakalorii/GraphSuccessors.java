@@ -7,6 +7,6 @@ public final class GraphSuccessors<N> {
      * Takes a raw Graph, so the node type is not checked at compile time.
      */
     public static Iterable apply(Graph graph, Object node) {
-        return graph.a_3(node);
+        return graph.successors(node);
     }
 }

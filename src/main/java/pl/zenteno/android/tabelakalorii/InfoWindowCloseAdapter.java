@@ -16,4 +16,9 @@ public final class InfoWindowCloseAdapter implements HuaweiMap.OnInfoWindowClose
     public InfoWindowCloseAdapter(Map.OnInfoWindowCloseListener delegate) {
         this.delegate = delegate;
     }
+
+    @Override // com.huawei.hms.maps.HuaweiMap.OnInfoWindowCloseListener
+    public void onInfoWindowClose(com.huawei.hms.maps.model.Marker marker) {
+        this.delegate.onInfoWindowClose(new pl.obsalix.msb.maps.model.Marker(marker));
+    }
 }

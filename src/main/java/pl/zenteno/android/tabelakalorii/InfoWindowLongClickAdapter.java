@@ -17,4 +17,9 @@ public final class InfoWindowLongClickAdapter implements HuaweiMap.OnInfoWindowL
     public InfoWindowLongClickAdapter(Map.OnInfoWindowLongClickListener delegate) {
         this.delegate = delegate;
     }
+
+    @Override // com.huawei.hms.maps.HuaweiMap.OnInfoWindowLongClickListener
+    public void onInfoWindowLongClick(com.huawei.hms.maps.model.Marker marker) {
+        this.delegate.onInfoWindowLongClick(new pl.obsalix.msb.maps.model.Marker(marker));
+    }
 }

@@ -16,4 +16,9 @@ public final class MapClickAdapter implements HuaweiMap.OnMapClickListener {
     public MapClickAdapter(Map.OnMapClickListener delegate) {
         this.delegate = delegate;
     }
+
+    @Override // com.huawei.hms.maps.HuaweiMap.OnMapClickListener
+    public void onMapClick(com.huawei.hms.maps.model.LatLng point) {
+        this.delegate.onMapClick(MappingKt.toLatLng(point));
+    }
 }

@@ -4,10 +4,10 @@ import com.google.common.graph.Network;
 
 public final class NetworkNodes<N, E> {
     /**
-     * Passes obj straight to a_3 on the given network and returns the result as a raw Iterable, so
+     * Passes obj straight to successors on the given network and returns the result as a raw Iterable, so
      * callers must cast the elements themselves.
      */
     public static Iterable successors(Network network, Object obj) {
-        return network.a_3(obj);
+        return network.successors(obj);
     }
 }

@@ -17,6 +17,6 @@ public final class PolylineClickListenerAdapter implements HuaweiMap.OnPolylineC
 
     @Override // com.huawei.hms.maps.HuaweiMap.OnPolylineClickListener
     public void onPolylineClick(Polyline polyline) {
-        this.delegate.onPolylineClick(polyline);
+        this.delegate.onPolylineClick(new pl.obsalix.msb.maps.model.Polyline(polyline));
     }
 }

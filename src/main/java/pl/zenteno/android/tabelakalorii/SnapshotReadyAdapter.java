@@ -13,4 +13,9 @@ public final class SnapshotReadyAdapter implements HuaweiMap.SnapshotReadyCallba
     public SnapshotReadyAdapter(Map.SnapshotReadyCallback snapshotReadyCallback) {
         this.listener = snapshotReadyCallback;
     }
+
+    @Override // com.huawei.hms.maps.HuaweiMap.SnapshotReadyCallback
+    public void onSnapshotReady(android.graphics.Bitmap snapshot) {
+        this.listener.onSnapshotReady(snapshot);
+    }
 }

@@ -8,7 +8,7 @@ internal class AddItemToGoogle : () -> Unit {
     lateinit var item: ClusterItem
 
     override fun invoke() {
-        manager.getGoogleClusterManager().b(ClusterItem.toInternal(item))
+        manager.getGoogleClusterManager().addItem(ClusterItem.toInternalClusterItem(item))
     }
 
 }

@@ -9,8 +9,8 @@ internal class AddItemsToGoogle : () -> Unit {
     lateinit var items: Collection<ClusterItem>
 
     override fun invoke() {
-        manager.getGoogleClusterManager().c(
-                items.map { ClusterItem.toInternal(it) })
+        manager.getGoogleClusterManager().addItems(
+                items.map { ClusterItem.toInternalClusterItem(it) })
     }
 
 }

@@ -7,6 +7,6 @@ internal class ApplyAlgorithm : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     lateinit var algorithm: Algorithm<ClusterItem>
 
-    override fun invoke() = manager.getGoogleClusterManager().l(algorithm.createAlgorithm())
+    override fun invoke() = manager.getGoogleClusterManager().setAlgorithm(algorithm.createAlgorithm())
 
 }

@@ -7,6 +7,6 @@ internal class ApplyAnimation : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     var animated: Boolean = false
 
-    override fun invoke() = manager.getGoogleClusterManager().n(animated)
+    override fun invoke() = manager.getGoogleClusterManager().setAnimation(animated)
 
 }

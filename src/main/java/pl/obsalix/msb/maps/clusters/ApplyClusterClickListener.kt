@@ -8,7 +8,7 @@ internal class ApplyClusterClickListener : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     var listener: ClusterManager.OnClusterClickListener<ClusterItem>? = null
 
-    override fun invoke() = manager.getGoogleClusterManager().o { cluster ->
+    override fun invoke() = manager.getGoogleClusterManager().setOnClusterClickListener { cluster ->
         notifyClusterClick(listener, cluster)
     }
 

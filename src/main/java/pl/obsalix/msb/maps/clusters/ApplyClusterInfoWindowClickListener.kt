@@ -8,7 +8,7 @@ internal class ApplyClusterInfoWindowClickListener : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     var listener: ClusterManager.OnClusterInfoWindowClickListener<ClusterItem>? = null
 
-    override fun invoke() = manager.getGoogleClusterManager().p { item ->
+    override fun invoke() = manager.getGoogleClusterManager().setOnClusterInfoWindowClickListener { item ->
         notifyClusterInfoWindowClick(listener, item)
     }
 

@@ -7,7 +7,7 @@ internal class ApplyClusterInfoWindowLongClickListener : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     var listener: ClusterManager.OnClusterInfoWindowLongClickListener<ClusterItem>? = null
 
-    override fun invoke() = manager.getGoogleClusterManager().q { item ->
+    override fun invoke() = manager.getGoogleClusterManager().setOnClusterInfoWindowLongClickListener { item ->
         notifyClusterInfoWindowLongClick(listener, item)
     }
 

@@ -13,16 +13,16 @@ internal class ApplyClusterItemClickListener : () -> Unit {
      * until invoke() runs again.
      */
     override fun invoke() = listener?.let { outerListener ->
-        manager.getGoogleClusterManager().r { item ->
+        manager.getGoogleClusterManager().setOnClusterItemClickListener { item ->
             notifyClusterItemClick(outerListener, item)
         }
-    } ?: manager.getGoogleClusterManager().r(null)
+    } ?: manager.getGoogleClusterManager().setOnClusterItemClickListener(null)
 
     companion object {
-        // Unwraps the internal item with getItem() and returns the listener's consumed flag.
+        // Unwraps the internal item with clusterItem and returns the listener's consumed flag.
         fun notifyClusterItemClick(
             listener: ClusterManager.OnClusterItemClickListener<ClusterItem>,
             item: InternalClusterItem<ClusterItem>
-        ): Boolean = listener.onClusterItemClick(item.getItem())
+        ): Boolean = listener.onClusterItemClick(item.clusterItem)
     }
 }

@@ -7,19 +7,19 @@ internal class ApplyClusterItemInfoWindowClick : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     var listener: ClusterManager.OnClusterItemInfoWindowClickListener<ClusterItem>? = null
 
-    override fun invoke() = manager.getGoogleClusterManager().s { item ->
+    override fun invoke() = manager.getGoogleClusterManager().setOnClusterItemInfoWindowClickListener { item ->
         notifyClusterItemInfoWindowClick(listener, item)
     }
 
     companion object {
         /**
-         * With a null listener the event is dropped and getItem() is not called.
+         * With a null listener the event is dropped and clusterItem is not called.
          */
         fun notifyClusterItemInfoWindowClick(
             listener: ClusterManager.OnClusterItemInfoWindowClickListener<ClusterItem>?,
             item: InternalClusterItem<ClusterItem>
         ) {
-            listener?.onClusterItemInfoWindowClick(item.getItem())
+            listener?.onClusterItemInfoWindowClick(item.clusterItem)
         }
     }
 }

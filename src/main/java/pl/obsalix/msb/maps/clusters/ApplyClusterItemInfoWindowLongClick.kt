@@ -7,19 +7,19 @@ internal class ApplyClusterItemInfoWindowLongClick : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     var listener: ClusterManager.OnClusterItemInfoWindowLongClickListener<ClusterItem>? = null
 
-    override fun invoke() = manager.getGoogleClusterManager().t { item ->
+    override fun invoke() = manager.getGoogleClusterManager().setOnClusterItemInfoWindowLongClickListener { item ->
         notifyClusterItemInfoWindowLongClick(listener, item)
     }
 
     companion object {
         /**
-         * With a null listener the event is dropped and getItem() is not called.
+         * With a null listener the event is dropped and clusterItem is not called.
          */
         fun notifyClusterItemInfoWindowLongClick(
             listener: ClusterManager.OnClusterItemInfoWindowLongClickListener<ClusterItem>?,
             item: InternalClusterItem<ClusterItem>
         ) {
-            listener?.onClusterItemInfoWindowLongClick(item.getItem())
+            listener?.onClusterItemInfoWindowLongClick(item.clusterItem)
         }
     }
 }

@@ -6,6 +6,6 @@ package pl.obsalix.msb.maps.clusters
 internal class ClearItemsGoogle : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
 
-    override fun invoke() = manager.getGoogleClusterManager().d()
+    override fun invoke() = manager.getGoogleClusterManager().clearItems()
 
 }

@@ -5,6 +5,6 @@ package pl.obsalix.msb.maps.clusters
  */
 internal class ClusterGoogleItems : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
-    override fun invoke() = manager.getGoogleClusterManager().e()
+    override fun invoke() = manager.getGoogleClusterManager().cluster()
 
 }

@@ -5,6 +5,6 @@ package pl.obsalix.msb.maps.clusters
  */
 internal class ClusterHelperItems : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
-    override fun invoke() = manager.getHClusterManager().enableClustering()
+    override fun invoke() = manager.getHClusterManager().cluster()
 
 }

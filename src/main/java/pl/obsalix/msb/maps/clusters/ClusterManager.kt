@@ -1,5 +1,6 @@
 package pl.obsalix.msb.maps.clusters
 
+import android.content.Context
 import android.view.View
 import pl.obsalix.msb.core.ServiceInstance
 import pl.obsalix.msb.core.runForService
@@ -8,9 +9,13 @@ import pl.obsalix.msb.maps.model.Marker
 
 /**
  * Wraps one backing cluster manager, fetched via getInstance(), and routes each map callback to it
- * through callWithFallback: the HClusterManager path first, the Google path otherwise.
+ * through runForService: the HClusterManager path on HMS, the Google path otherwise.
  */
-class ClusterManager<T : ClusterItem> protected constructor() : ServiceInstance(null),
+class ClusterManager<T : ClusterItem>(context: Context, map: Map) : ServiceInstance(
+    runForService(
+        { HelperClusterManagerFactory().also { it.map = map } },
+        { GoogleClusterManagerFactory().also { it.context = context; it.map = map } })()
+),
     Map.OnCameraIdleListener,
     Map.OnMarkerClickListener,
     Map.OnMarkerDragListener,
@@ -30,6 +35,23 @@ class ClusterManager<T : ClusterItem> protected constructor() : ServiceInstance(
     fun getGoogleClusterManager() =
         getInstance() as com.google.maps.android.clustering.ClusterManager<InternalClusterItem<T>>
 
+    @Suppress("UNCHECKED_CAST")
+    private val self get() = this as ClusterManager<ClusterItem>
+
+    fun addItem(item: T) = runForService(
+        { AddItemToHelper().also { it.manager = self; it.item = item } },
+        { AddItemToGoogle().also { it.manager = self; it.item = item } })()
+
+    fun addItems(items: Collection<T>) = runForService(
+        { AddItemsToHelper().also { it.manager = self; it.items = items } },
+        { AddItemsToGoogle().also { it.manager = self; it.items = items } })()
+
+    fun clearItems() = runForService(
+        { ClearItemsHelper().also { it.manager = self } }, { ClearItemsGoogle().also { it.manager = self } })()
+
+    fun cluster() = runForService(
+        { ClusterHelperItems().also { it.manager = self } }, { ClusterGoogleItems().also { it.manager = self } })()
+
     override fun onCameraIdle() = runForService({
         getHClusterManager().onCameraIdle()
     }) {
@@ -42,32 +64,32 @@ class ClusterManager<T : ClusterItem> protected constructor() : ServiceInstance(
      */
     override fun onMarkerClick(marker: Marker) =
         runForService({ getHClusterManager().onMarkerClick(marker) }) {
-            getGoogleClusterManager().onMarkerClick(marker.getGInstance())
+            getGoogleClusterManager().onMarkerClick(marker.gInstance)
         }
 
     override fun onInfoWindowClick(marker: Marker) =
         runForService({ getHClusterManager().onInfoWindowClick(marker) }) {
-            getGoogleClusterManager().onInfoWindowClick(marker.getGInstance())
+            getGoogleClusterManager().onInfoWindowClick(marker.gInstance)
         }
 
     override fun onMarkerDragStart(marker: Marker) =
-        runForService({ getHClusterManager().markerManager.onMarkerDragEnd(marker) }) {
-            getGoogleClusterManager().i().onMarkerDragEnd(marker.getGInstance())
+        runForService({ getHClusterManager().markerManager.onMarkerDragStart(marker) }) {
+            getGoogleClusterManager().markerManager.onMarkerDragStart(marker.gInstance)
         }
 
     override fun onMarkerDragEnd(marker: Marker) =
         runForService({ getHClusterManager().markerManager.onMarkerDragEnd(marker) }) {
-            getGoogleClusterManager().i().onMarkerDragEnd(marker.getGInstance())
+            getGoogleClusterManager().markerManager.onMarkerDragEnd(marker.gInstance)
         }
 
     override fun onInfoWindowLongClick(marker: Marker) =
         runForService({ getHClusterManager().onInfoWindowLongClick(marker) }) {
-            getGoogleClusterManager().i().onInfoWindowLongClick(marker.getGInstance())
+            getGoogleClusterManager().markerManager.onInfoWindowLongClick(marker.gInstance)
         }
 
     override fun onMarkerDrag(marker: Marker) =
         runForService({ getHClusterManager().markerManager.onMarkerDrag(marker) }) {
-            getGoogleClusterManager().i().onMarkerDrag(marker.getGInstance())
+            getGoogleClusterManager().markerManager.onMarkerDrag(marker.gInstance)
         }
 
     /**
@@ -75,12 +97,12 @@ class ClusterManager<T : ClusterItem> protected constructor() : ServiceInstance(
      */
     override fun getInfoWindow(marker: Marker): View? =
         runForService({ getHClusterManager().markerManager.getInfoWindow(marker) }) {
-            getGoogleClusterManager().i().getInfoWindow(marker.getGInstance())
+            getGoogleClusterManager().markerManager.getInfoWindow(marker.gInstance)
         }
 
     override fun getInfoContents(marker: Marker): View? =
         runForService({ getHClusterManager().markerManager.getInfoContents(marker) }) {
-            getGoogleClusterManager().i().getInfoContents(marker.getGInstance())
+            getGoogleClusterManager().markerManager.getInfoContents(marker.gInstance)
         }
 
     /**

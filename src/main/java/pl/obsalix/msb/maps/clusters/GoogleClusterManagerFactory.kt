@@ -14,6 +14,6 @@ internal class GoogleClusterManagerFactory : () -> Any {
     override fun invoke() =
         com.google.maps.android.clustering.ClusterManager<InternalClusterItem<ClusterItem>>(
             context,
-            map.getGInstance()
+            map.gInstance
         )
 }

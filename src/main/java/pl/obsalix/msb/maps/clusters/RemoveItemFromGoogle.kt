@@ -7,6 +7,6 @@ package pl.obsalix.msb.maps.clusters
 internal class RemoveItemFromGoogle : () -> Boolean {
     lateinit var manager: ClusterManager<ClusterItem>
     lateinit var item: ClusterItem
-    override fun invoke() = manager.getGoogleClusterManager().j(ClusterItem.toInternal(item))
+    override fun invoke() = manager.getGoogleClusterManager().removeItem(ClusterItem.toInternalClusterItem(item))
 
 }

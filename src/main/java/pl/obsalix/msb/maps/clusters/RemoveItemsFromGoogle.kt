@@ -8,8 +8,8 @@ internal class RemoveItemsFromGoogle : () -> Unit {
     lateinit var items: Collection<ClusterItem>
 
     override fun invoke() {
-        manager.getGoogleClusterManager().k(
-                items.map { ClusterItem.toInternal(it) })
+        manager.getGoogleClusterManager().removeItems(
+                items.map { ClusterItem.toInternalClusterItem(it) })
     }
 
 }

@@ -10,7 +10,7 @@ internal class SetGoogleInfoWindowAdapter : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     var adapter: Map.InfoWindowAdapter? = null
 
-    override fun invoke() = manager.getGoogleClusterManager().h()
-        .k(adapter?.let { Map.InfoWindowAdapter.toGoogleAdapter(it) })
+    override fun invoke() = manager.getGoogleClusterManager().markerCollection
+        .setInfoWindowAdapter(adapter?.let { Map.InfoWindowAdapter.getGInstance(it) })
 
 }

@@ -7,5 +7,5 @@ internal class SetGoogleRenderer : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     lateinit var renderer: MsbClusterRenderer<ClusterItem>
 
-    override fun invoke() = manager.getGoogleClusterManager().u(renderer.getGoogleRenderer())
+    override fun invoke() = manager.getGoogleClusterManager().setRenderer(renderer.getGoogleRenderer())
 }

@@ -8,5 +8,5 @@ internal class UpdateItemInGoogle : () -> Boolean {
     lateinit var manager: ClusterManager<ClusterItem>
     lateinit var item: ClusterItem
 
-    override fun invoke(): Boolean = manager.getGoogleClusterManager().v(ClusterItem.toInternal(item))
+    override fun invoke(): Boolean = manager.getGoogleClusterManager().updateItem(ClusterItem.toInternalClusterItem(item))
 }

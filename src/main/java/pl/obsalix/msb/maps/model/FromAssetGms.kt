@@ -4,13 +4,13 @@ package pl.obsalix.msb.maps.model
 internal class FromAssetGms : () -> BitmapDescriptor {
 
     /**
-     * Must be set before invoke; a null name reaches the library unchanged.
+     * Must be set before invoke; the library takes no null name.
      */
     var assetName: String? = null
 
     override fun invoke(): BitmapDescriptor {
         // Read at call time, so reassigning changes the next result.
-        val descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromAsset(assetName)
+        val descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromAsset(assetName!!)
         return BitmapDescriptor(descriptor)
     }
 }

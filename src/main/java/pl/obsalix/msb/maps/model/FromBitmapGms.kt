@@ -6,13 +6,13 @@ import android.graphics.Bitmap
 internal class FromBitmapGms : () -> BitmapDescriptor {
 
     /**
-     * Must be assigned before invoke; a null bitmap is passed on unchanged.
+     * Must be assigned before invoke; the library takes no null bitmap.
      */
     var image: Bitmap? = null
 
     override fun invoke(): BitmapDescriptor {
         // Uses whatever bitmap is set when invoked, not when constructed.
-        val descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(image)
+        val descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(image!!)
         return BitmapDescriptor(descriptor)
     }
 }

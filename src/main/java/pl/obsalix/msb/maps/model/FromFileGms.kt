@@ -4,13 +4,13 @@ package pl.obsalix.msb.maps.model
 internal class FromFileGms : () -> BitmapDescriptor {
 
     /**
-     * Stays null until set; invoke forwards the current value unchanged.
+     * Stays null until set; the library takes no null name.
      */
     var fileName: String? = null
 
     override fun invoke(): BitmapDescriptor {
         // Reassigning the name affects only descriptors built after that.
-        val descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromFile(fileName)
+        val descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromFile(fileName!!)
         return BitmapDescriptor(descriptor)
     }
 }

@@ -10,7 +10,7 @@ internal class FromPathGms : () -> BitmapDescriptor {
 
     override fun invoke(): BitmapDescriptor {
         // Each call rereads the path, so later assignments take effect.
-        val descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromPath(absolutePath)
+        val descriptor = com.google.android.gms.maps.model.BitmapDescriptorFactory.fromPath(absolutePath!!)
         return BitmapDescriptor(descriptor)
     }
 }

@@ -6,7 +6,11 @@ import pl.obsalix.msb.core.ServiceInstance
  * Wraps a map polyline from either the Google or Huawei maps SDK behind one type; the constructor
  * parameter is typed to Google, but the stored instance may be either.
  */
-open class Polyline(polyline: com.google.android.gms.maps.model.Polyline) : ServiceInstance(polyline) {
+open class Polyline : ServiceInstance {
+    constructor(polyline: com.google.android.gms.maps.model.Polyline) : super(polyline)
+
+    constructor(polyline: com.huawei.hms.maps.model.Polyline) : super(polyline)
+
     /**
      * Unchecked cast: throws ClassCastException if the wrapped instance is not a Google polyline.
      */

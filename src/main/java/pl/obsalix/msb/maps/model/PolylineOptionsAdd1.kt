@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsAdd1: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var point: LatLng
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.huaweiOptions.add(point.hmsCoordinates))
+        PolylineOptions(polylineOptions.huaweiOptions.add(point.hInstance))
 }

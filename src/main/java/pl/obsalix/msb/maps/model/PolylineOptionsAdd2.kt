@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsAdd2: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var point: LatLng
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.googleOptions.add(point.googleCoordinates))
+        PolylineOptions(polylineOptions.googleOptions.add(point.gInstance))
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsAdd3: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var points: Array<out LatLng>
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.huaweiOptions.add(*points.map { it.hmsCoordinates }.toTypedArray()))
+        PolylineOptions(polylineOptions.huaweiOptions.add(*points.map { it.hInstance }.toTypedArray()))
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsAdd4: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var points: Array<out LatLng>
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.googleOptions.add(*points.map { it.googleCoordinates }.toTypedArray()))
+        PolylineOptions(polylineOptions.googleOptions.add(*points.map { it.gInstance }.toTypedArray()))
 }

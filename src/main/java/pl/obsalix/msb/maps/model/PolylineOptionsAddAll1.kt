@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsAddAll1: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var points: Iterable<LatLng>
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.huaweiOptions.addAll(points.map { it.hmsCoordinates }))
+        PolylineOptions(polylineOptions.huaweiOptions.addAll(points.map { it.hInstance }))
 }

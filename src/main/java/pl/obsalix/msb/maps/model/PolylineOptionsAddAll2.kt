@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsAddAll2: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var points: Iterable<LatLng>
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.googleOptions.addAll(points.map { it.googleCoordinates }))
+        PolylineOptions(polylineOptions.googleOptions.addAll(points.map { it.gInstance }))
 }

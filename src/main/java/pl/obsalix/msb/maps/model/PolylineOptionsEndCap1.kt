@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsEndCap1: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var cap: Cap
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.huaweiOptions.endCap(cap.huaweiCap))
+        PolylineOptions(polylineOptions.huaweiOptions.endCap(cap.toHuaweiCap()))
 }

@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsEndCap2: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var cap: Cap
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.googleOptions.endCap(cap.googleCap))
+        PolylineOptions(polylineOptions.googleOptions.endCap(cap.toGoogleCap()))
 }

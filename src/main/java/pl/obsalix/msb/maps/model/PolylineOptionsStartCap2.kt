@@ -8,5 +8,5 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PolylineOptionsStartCap2: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var cap: Cap
     override fun invoke(): PolylineOptions =
-        PolylineOptions(polylineOptions.googleOptions.startCap(cap.googleCap))
+        PolylineOptions(polylineOptions.googleOptions.startCap(cap.toGoogleCap()))
 }

@@ -9,6 +9,6 @@ internal class PolylineSetPointsGoogle : Function0<Unit> {
 
     override fun invoke() {
         // Each wrapper LatLng is converted to a Google LatLng in a fresh list.
-        owner.toGoogle().points = points.map { it.toGoogleLatLng() }
+        owner.toGoogle().points = points.map { it.gInstance }
     }
 }

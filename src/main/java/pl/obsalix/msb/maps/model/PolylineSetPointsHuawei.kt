@@ -9,6 +9,6 @@ internal class PolylineSetPointsHuawei : Function0<Unit> {
 
     override fun invoke() {
         // Each wrapper LatLng is converted to a Huawei LatLng in a fresh list.
-        owner.toHuawei().points = points.map { it.toHuaweiLatLng() }
+        owner.toHuawei().points = points.map { it.hInstance }
     }
 }

@@ -35,20 +35,20 @@ public class VisibleRegion : ServiceInstance, Parcelable {
         runForService(
             hms = {
                 com.huawei.hms.maps.model.VisibleRegion(
-                    nearLeft.hmsLatLng,
-                    nearRight.hmsLatLng,
-                    farLeft.hmsLatLng,
-                    farRight.hmsLatLng,
-                    latLngBounds.hmsLatLngBounds,
+                    nearLeft.hInstance,
+                    nearRight.hInstance,
+                    farLeft.hInstance,
+                    farRight.hInstance,
+                    latLngBounds.hInstance,
                 ) as Parcelable
             },
             gms = {
                 com.google.android.gms.maps.model.VisibleRegion(
-                    nearLeft.gmsLatLng,
-                    nearRight.gmsLatLng,
-                    farLeft.gmsLatLng,
-                    farRight.gmsLatLng,
-                    latLngBounds.gmsLatLngBounds,
+                    nearLeft.gInstance,
+                    nearRight.gInstance,
+                    farLeft.gInstance,
+                    farRight.gInstance,
+                    latLngBounds.gInstance,
                 )
             },
         )

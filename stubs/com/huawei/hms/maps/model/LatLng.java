@@ -1,0 +1,39 @@
+// Stand-in for the Huawei Maps SDK (com.huawei.hms.maps, not served): a point in latitude/longitude degrees.
+package com.huawei.hms.maps.model;
+
+import android.os.Parcel;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
+        this.longitude = longitude >= -180.0 && longitude < 180.0
+                ? longitude : ((longitude - 180.0) % 360.0 + 360.0) % 360.0 - 180.0;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof LatLng && ((LatLng) o).latitude == latitude && ((LatLng) o).longitude == longitude;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+    }
+
+    static void write(Parcel out, LatLng point) {
+        out.writeDouble(point.latitude);
+        out.writeDouble(point.longitude);
+    }
+
+    static LatLng read(Parcel in) {
+        return new LatLng(in.readDouble(), in.readDouble());
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}

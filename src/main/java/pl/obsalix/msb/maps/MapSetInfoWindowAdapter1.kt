@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class MapSetInfoWindowAdapter1(private val map: Map, private val infoWindowAdapter: Map.InfoWindowAdapter?): Function0<Unit> {
     override fun invoke() {
-        // toHuaweiAdapter is called only for a non-null adapter; a new wrapper is made on each
+        // getHInstance is called only for a non-null adapter; a new wrapper is made on each
         // invoke.
         map.hInstance.setInfoWindowAdapter(
             if (infoWindowAdapter == null) null

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class MapSetInfoWindowAdapter2(private val map: Map, private val infoWindowAdapter: Map.InfoWindowAdapter?): Function0<Unit> {
     override fun invoke() {
-        // toGoogleAdapter is called only for a non-null adapter; a new wrapper is made on each
+        // getGInstance is called only for a non-null adapter; a new wrapper is made on each
         // invoke.
         map.gInstance.setInfoWindowAdapter(
             if (infoWindowAdapter == null) null

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class MapSetOnCameraIdleListener1(private val map: Map, private val listener: Map.OnCameraIdleListener?) : Function0<Unit> {
     override fun invoke() {
-        // toHuaweiListener runs only for a non-null listener and builds a new wrapper per invoke.
+        // getHInstance runs only for a non-null listener and builds a new wrapper per invoke.
         map.hInstance.setOnCameraIdleListener(
             if(listener == null) null
             else Map.OnCameraIdleListener.getHInstance(listener)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class MapSetOnCameraIdleListener2(private val map: Map, private val listener: Map.OnCameraIdleListener?) : Function0<Unit> {
     override fun invoke() {
-        // toGoogleListener runs only for a non-null listener and builds a new wrapper per invoke.
+        // getGInstance runs only for a non-null listener and builds a new wrapper per invoke.
         map.gInstance.setOnCameraIdleListener(
             if(listener == null) null
             else Map.OnCameraIdleListener.getGInstance(listener)

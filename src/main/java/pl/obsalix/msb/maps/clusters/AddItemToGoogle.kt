@@ -1,7 +1,7 @@
 package pl.obsalix.msb.maps.clusters
 
 /**
- * Converts the item with ClusterItem.toInternal before handing it to the Google manager.
+ * Converts the item with ClusterItem.toInternalClusterItem before handing it to the Google manager.
  */
 internal class AddItemToGoogle : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>

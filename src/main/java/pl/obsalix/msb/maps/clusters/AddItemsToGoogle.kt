@@ -1,7 +1,7 @@
 package pl.obsalix.msb.maps.clusters
 
 /**
- * Each item is converted with toInternal, so the Google manager receives a new list, one wrapper
+ * Each item is converted with toInternalClusterItem, so the Google manager receives a new list, one wrapper
  * per item in the same order.
  */
 internal class AddItemsToGoogle : () -> Unit {

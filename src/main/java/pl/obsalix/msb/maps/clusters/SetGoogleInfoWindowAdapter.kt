@@ -4,7 +4,7 @@ import pl.obsalix.msb.maps.Map
 
 /**
  * A null adapter is passed on as null, clearing the Google-side adapter; a non-null one is
- * converted with toGoogleAdapter.
+ * converted with getGInstance.
  */
 internal class SetGoogleInfoWindowAdapter : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>

@@ -1,7 +1,7 @@
 package pl.obsalix.msb.maps.clusters
 
 /**
- * The update is sent as a new toInternal wrapper; the result depends on how the Google side
+ * The update is sent as a new toInternalClusterItem wrapper; the result depends on how the Google side
  * matches it to a stored item.
  */
 internal class UpdateItemInGoogle : () -> Boolean {

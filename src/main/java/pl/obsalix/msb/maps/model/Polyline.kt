@@ -3,8 +3,7 @@ package pl.obsalix.msb.maps.model
 import pl.obsalix.msb.core.ServiceInstance
 
 /**
- * Wraps a map polyline from either the Google or Huawei maps SDK behind one type; the constructor
- * parameter is typed to Google, but the stored instance may be either.
+ * Wraps a map polyline from either the Google or Huawei maps SDK behind one type.
  */
 open class Polyline : ServiceInstance {
     constructor(polyline: com.google.android.gms.maps.model.Polyline) : super(polyline)

@@ -47,7 +47,7 @@ for aar in aars:
                 with open(tmp, 'wb') as f:
                     f.write(z.read(entry))
                 with zipfile.ZipFile(tmp) as jar:
-                    jar.extractall(classes, [e for e in jar.namelist() if e.endswith('.class')])
+                    jar.extractall(classes, [e for e in jar.namelist() if e.endswith(('.class', '.kotlin_module'))])
                 os.remove(tmp)
             elif entry.startswith('res/') and not entry.endswith('/'):
                 qualifiers = entry.split('/')[1].split('-')[1:]

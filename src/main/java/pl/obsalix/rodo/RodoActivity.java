@@ -106,6 +106,7 @@ public class RodoActivity extends AppCompatActivity implements ActionCompletedLi
 
     @Override
     public void onActionCancelled() {
+        setResult(RESULT_CANCELED);
         closeRodo();
     }
 
@@ -188,7 +189,7 @@ public class RodoActivity extends AppCompatActivity implements ActionCompletedLi
             dynamicBoardData = bundle.getParcelable("dynamic_board_data");
         }
 
-        // RESULT_OK is set up front so the result is OK however the screen is later closed.
+        // RESULT_OK is set up front so the result is OK however the screen is later closed, unless cancelled.
         boolean isStartedForResult = bundle.getBoolean("is_started_for_result", false);
         if (isStartedForResult) {
             setResult(RESULT_OK);

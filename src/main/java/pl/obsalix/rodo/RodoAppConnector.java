@@ -14,6 +14,8 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
+import com.chibatching.kotpref.Kotpref;
+
 import pl.obsalix.rodo.dynamic.BoardData;
 import pl.obsalix.rodo.dynamic.DynamicBoardListener;
 import pl.obsalix.rodo.dynamic.DynamicDataManager;
@@ -128,11 +130,12 @@ public enum RodoAppConnector implements DynamicBoardListener {
         // persisted state.
         onAgreementChange();
 
+        Kotpref.INSTANCE.init(context);
         initDynamicData();
     }
 
     private void initDynamicData() {
-        DynamicDataManager.INSTANCE.init(this, getParentAppPackageName(), params.getClient());
+        DynamicDataManager.INSTANCE.register(this, getParentAppPackageName(), params.getClient());
     }
 
     /**
@@ -202,7 +205,7 @@ public enum RodoAppConnector implements DynamicBoardListener {
     }
 
     public void dynamicBoardAppReadiness(boolean b) {
-        DynamicDataManager.INSTANCE.setAppReadiness(b);
+        DynamicDataManager.INSTANCE.setActive(b);
     }
 
     public Pair<String, String> getDFPKeyword() {
@@ -242,7 +245,7 @@ public enum RodoAppConnector implements DynamicBoardListener {
     @Nullable
     public String getLocale() {
         // Returns null when disabled, the same as for Polish users.
-        if (!params.isEnabled()) {
+        if (!params.getEnabled()) {
             return null;
         }
         final String userLang = Locale.getDefault().getLanguage();
@@ -268,7 +271,7 @@ public enum RodoAppConnector implements DynamicBoardListener {
      * @return KeywordsData
      */
     public KeywordsData getKeywordsData() {
-        return DynamicDataManager.INSTANCE.getKeywordsData();
+        return DynamicDataManager.INSTANCE.getKeywords();
     }
 
     /**
@@ -316,7 +319,7 @@ public enum RodoAppConnector implements DynamicBoardListener {
             if (startTs == null || boardData.getTimestamp() >= startTs) {
                 startRodoDynamicBoardScreenActivity(context, boardData);
             } else {
-                DynamicDataManager.INSTANCE.skipBoard(boardData);
+                DynamicDataManager.INSTANCE.acceptBoardData(boardData);
             }
         }
     }

@@ -22,10 +22,10 @@ object DynamicDataManager {
     private var retrieveDisposable: Disposable? = null
 
     fun acceptBoardData(boardData: BoardData) {
-        BoardPref.setBoardDataAcceptedId(boardData.version)
+        BoardPref.boardDataAcceptedId = boardData.version
     }
 
-    fun currentBoardData(): BoardData? = BoardPref.getDynamicMessageData()?.toBoardData()
+    fun currentBoardData(): BoardData? = BoardPref.dynamicMessageData?.toBoardData()
 
     /**
      * Starts polling as soon as the object is first touched: first fetch immediately, then hourly.
@@ -53,8 +53,8 @@ object DynamicDataManager {
     fun getKeywords(): KeywordsData = BoardPref.getKeywordsOrDefault(rodoClient.getDefaultKeywordsData())
 
     private fun fetchMessage(): Single<DynamicMessageData> {
-        val messageApi = MessageService.createRetrofit().create<MessageApi>(MessageApi::class.java)
-        val locale = RodoAppConnector.getLocale() ?: "pl"
+        val messageApi = MessageService.retrofit.create<MessageApi>(MessageApi::class.java)
+        val locale = RodoAppConnector.INSTANCE.locale ?: "pl"
 
         // A path chunk from the client selects the chunked endpoint; with no chunk the plain
         // endpoint is used.
@@ -82,7 +82,7 @@ object DynamicDataManager {
         val boardData = data.toBoardData()
 
         // Notify listeners about new message if needed
-        if (boardData.version > BoardPref.getBoardDataAcceptedId()) {
+        if (boardData.version > BoardPref.boardDataAcceptedId) {
             listeners.forEach { it.update(boardData) }
         }
     }
@@ -97,7 +97,7 @@ object DynamicDataManager {
             pendingListeners.clear()
 
             // Notify with the stored message
-            BoardPref.getDynamicMessageData()?.also { notifyListeners(it) }
+            BoardPref.dynamicMessageData?.also { notifyListeners(it) }
         } else {
             pendingListeners += listeners
             listeners.clear()

@@ -17,7 +17,7 @@ object MessageService {
             val builder = OkHttpClient.Builder()
 
             val retrofitBuilder = Retrofit.Builder()
-                    .baseUrl("https://consent.example")
+                    .baseUrl(System.getProperty("rodo.message.url", "https://consent.example"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(builder.build())

@@ -4,14 +4,14 @@ import android.util.Log
 import com.chibatching.kotpref.Kotpref
 import com.chibatching.kotpref.KotprefModel
 import com.chibatching.kotpref.gsonpref.gson
-import com.chibatching.kotpref.gsonpref.nullableGsonPref
+import com.chibatching.kotpref.gsonpref.gsonNullablePref
 import com.google.gson.Gson
 import pl.obsalix.rodo.dynamic.DynamicMessageData
 import pl.obsalix.rodo.dynamic.KeywordsData
 
 object BoardPref : KotprefModel() {
 
-    private var prefDynamicMessageData by nullableGsonPref<DynamicMessageData>(key = "sDynamicMessageData")
+    private var prefDynamicMessageData by gsonNullablePref<DynamicMessageData>(key = "sDynamicMessageData")
     private var prefBoardDataAcceptedId by intPref(key = "sDynamicBoardDataAcceptedId")
 
     init {

@@ -31,27 +31,27 @@ class App : MultiDexApplication(), RodoTrafficListener {
 
     lateinit var component: AppComponent
 
-    override fun A(category: String?, action: String?, label: String?, params: MutableList<Pair<String, String>>?) {
+    override fun sendTrafficEvent(category: String?, action: String?, label: String?, params: MutableList<Pair<String, String>>?) {
         // Events with a null parameter list are dropped rather than sent without parameters.
         if (params != null) {
             IWA.onEvent(params, category, action, label)
         }
     }
 
-    override fun D(category: String?, action: String?, label: String?) {
+    override fun sendTrafficPage(category: String?, action: String?, label: String?) {
         IWA.onEvent(category, action, label)
     }
 
-    override fun E() {
+    override fun onActivityCreated() {
         // Consent screen views are always reported under one fixed page name.
         IWA.onPageView("tabela_kalorii_rodo", null, null, null, null, null, false)
     }
 
-    override fun e(appState: Int) {
+    override fun onActivityResumed(appState: Int) {
         IWA.appState.c(appState)
     }
 
-    override fun i() {
+    override fun onActivityFinished() {
         IWA.onEndPageView(0.0f, 0.0f, 0.0f, false)
     }
 
@@ -115,15 +115,15 @@ class App : MultiDexApplication(), RodoTrafficListener {
 
         // The app itself is registered as traffic listener, so consent screen events come back
         // through the overrides above.
-        RodoAppConnector.init(
+        RodoAppConnector.INSTANCE.init(
             this, RodoAppConnectorParams.Builder()
-                .g(this@App)
-                .e(R.color.rodo_color)
-                .d(RodoAppConnector.RodoClient.ZENTENO)
-                .b(true)
-                .c()
+                .trafficListener(this@App)
+                .color(R.color.rodo_color)
+                .client(RodoAppConnector.RodoClient.ZENTENO)
+                .enabled(true)
+                .build()
         )
-        RodoAppConnector.dynamicBoardAppReadiness(false)
+        RodoAppConnector.INSTANCE.dynamicBoardAppReadiness(false)
         // IWA is initialised last, after the connector that may report through it.
         IWA.init(applicationContext, "TabelaKalorii")
     }
@@ -133,7 +133,7 @@ class App : MultiDexApplication(), RodoTrafficListener {
         super.onTerminate()
     }
 
-    override fun s(appState: Int) {
+    override fun onActivityPaused(appState: Int) {
         IWA.appState.b(appState)
     }
 

@@ -96,7 +96,7 @@ class ProductsListAdapter2(
                 // keeps the row collapsed.
                 container.visibility = View.GONE
 
-                val dfpKeyword = RodoAppConnector.DFPKeyword
+                val dfpKeyword = RodoAppConnector.INSTANCE.dfpKeyword
                 val adLoader = AdManagerAdRequest.Builder()
                     .addCustomTargeting(dfpKeyword.first, dfpKeyword.second)
                     .addCustomTargeting("struktura", if (MobileServicesBridge.isHmsAvailable()) "hms" else "gms")

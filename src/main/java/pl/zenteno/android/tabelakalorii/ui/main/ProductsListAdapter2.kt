@@ -91,7 +91,7 @@ class ProductsListAdapter2(
             // Hidden on every bind so a recycled row never shows an empty or stale ad box; it
             // becomes visible only once an ad has loaded.
             container.visibility = View.GONE
-            val dfpKeyword = RodoAppConnector.getDFPKeyword()
+            val dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword()
             // Targets with the consent keyword pair plus "struktura" set to "hms" or "gms",
             // depending on which mobile services are present.
             val adRequest = AdManagerAdRequest.Builder()

@@ -47,10 +47,10 @@ class AboutAppActivity : AppCompatActivity(), AboutUsPrivacyListener {
         val data = AboutUsOptions(getString(R.string.app_name), appVersionName, appVersionCode, true, false, resources.getString(R.string.content_part3), "")
 
 
-        val keywordsData = RodoAppConnector.keywordsData
+        val keywordsData = RodoAppConnector.INSTANCE.keywordsData
         // Argument order d, b, c, e must match the CompanyKeywords constructor; these values are
         // read at creation time.
-        val companyKeywords = CompanyKeywords(keywordsData.d(),keywordsData.b(),keywordsData.c(),keywordsData.e())
+        val companyKeywords = CompanyKeywords(keywordsData.companyName,keywordsData.companyAddress,keywordsData.companyKrs,keywordsData.companyNip)
 
         // The fragment is rebuilt on every onCreate, including after recreation.
         val fragmentAboutUs : Fragment = AboutUsConnector.getFragment(data, companyKeywords)

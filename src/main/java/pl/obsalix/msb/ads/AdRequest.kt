@@ -50,9 +50,9 @@ class AdRequest(instance: Any): ServiceInstance(instance) {
             // repeated keys are handled by the AdManager builder.
             runForService(
                 {
-                    // Timber.a logs at assert priority, the highest level, so the ignored call
+                    // Timber.wtf logs at assert priority, the highest level, so the ignored call
                     // shows up even with filtered logs.
-                    Timber.a("HMS doesn't support custom targeting")
+                    Timber.wtf("HMS doesn't support custom targeting")
                     getInstance<Any>()
                 },
                 {
@@ -74,7 +74,7 @@ class AdRequest(instance: Any): ServiceInstance(instance) {
         fun addKeyword(keyword: String) = this.apply {
             runForService(
                 {
-                    Timber.a("Deprecated. Now HMS doesn't support keyword")
+                    Timber.wtf("Deprecated. Now HMS doesn't support keyword")
                     getInstance<Any>()
                 },
                 { getInstance<AdManagerAdRequest.Builder>().addKeyword(keyword) }

@@ -48,11 +48,11 @@ class AdView @JvmOverloads constructor(
     fun setAdSizes(adSizes: List<AdSize>) = runForService(
         hms = {
             val view = getAdView<BannerView>()
-            view.setBannerAdSize(adSizes[0].platformSize as BannerAdSize)
+            view.setBannerAdSize(adSizes[0].bannerAdSize as BannerAdSize)
         },
         gms = {
             val view = getAdView<AdManagerAdView>()
-            view.setAdSizes(*adSizes.map { it.platformSize as com.google.android.gms.ads.AdSize }.toTypedArray())
+            view.setAdSizes(*adSizes.map { it.bannerAdSize as com.google.android.gms.ads.AdSize }.toTypedArray())
         }
     )
 

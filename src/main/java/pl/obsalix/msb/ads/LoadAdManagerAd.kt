@@ -22,13 +22,13 @@ internal class LoadAdManagerAd(private val context: Context, private val adUnitI
         // NoOp fills the service branch that has nothing to update; only the other branch stores
         // the ad.
         runForService(NoOp) { interstitial.updateInstance(adManager) }
-        listener.onAdLoaded()
+        listener.onLoaded()
       }
 
       // Only the numeric error code reaches the listener; the message is dropped.
       override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         super.onAdFailedToLoad(loadAdError)
-        listener.onAdFailed(loadAdError.code)
+        listener.onFailedToLoad(loadAdError.code)
       }
     })
 }

@@ -5,7 +5,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 /**
  * Each instance is bound to one event name, fixed at construction.
  */
-private class TrackEventAction(val eventName: String) : () -> Unit {
+internal class TrackEventAction(val eventName: String) : () -> Unit {
 
     override fun invoke() {
         trackEvent()

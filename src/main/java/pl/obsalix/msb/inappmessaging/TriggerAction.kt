@@ -3,7 +3,7 @@ package pl.obsalix.msb.inappmessaging
 /**
  * A single shared instance, so invoking it always runs the same trigger.
  */
-private object TriggerAction : () -> Unit {
+internal object TriggerAction : () -> Unit {
 
     override fun invoke() {
         trigger()

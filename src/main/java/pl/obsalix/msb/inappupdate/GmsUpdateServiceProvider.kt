@@ -7,7 +7,7 @@ import pl.obsalix.msb.inappupdate.gms.GMSInAppUpdateService
 /**
  * Builds a new GMS service on every invoke; all three arguments are passed through unchanged.
  */
-private class GmsUpdateServiceProvider(
+internal class GmsUpdateServiceProvider(
     private val activity: Activity,
     private val snackbarView: View,
     private val onEvent: (eventType: String?, eventCtx: String?, eventVal: String?) -> Unit

@@ -6,7 +6,7 @@ import pl.obsalix.msb.inappupdate.hms.HMSInAppUpdateService
 /**
  * Builds a new HMS service on every invoke, bound to the stored activity.
  */
-private class HmsUpdateServiceProvider(private val activity: Activity) : () -> InAppUpdateServiceInterface {
+internal class HmsUpdateServiceProvider(private val activity: Activity) : () -> InAppUpdateServiceInterface {
 
     override fun invoke(): InAppUpdateServiceInterface =
         HMSInAppUpdateService(this.activity)

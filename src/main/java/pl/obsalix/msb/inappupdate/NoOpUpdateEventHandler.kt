@@ -3,7 +3,7 @@ package pl.obsalix.msb.inappupdate
 /**
  * Accepts any event, including all-null arguments, and discards it.
  */
-private object NoOpUpdateEventHandler : (String?, String?, String?) -> Unit {
+internal object NoOpUpdateEventHandler : (String?, String?, String?) -> Unit {
 
     override fun invoke(eventType: String?, eventCtx: String?, eventVal: String?) {
         handleEvent(eventType, eventCtx, eventVal)

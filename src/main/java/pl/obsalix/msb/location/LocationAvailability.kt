@@ -9,8 +9,7 @@ public data class LocationAvailability(
     public val isLocationAvailable: Boolean
 ) {
     /**
-     * The companion exists so platform conversions can be called on the type itself; only a GMS
-     * converter is defined here.
+     * The companion exists so platform conversions can be called on the type itself.
      */
     public companion object {
         /**
@@ -18,6 +17,13 @@ public data class LocationAvailability(
          * @param availability Source data
          */
         public fun fromGms(availability: com.google.android.gms.location.LocationAvailability): LocationAvailability =
+            LocationAvailability(isLocationAvailable = availability.isLocationAvailable)
+
+        /**
+         * Creates a LocationAvailability from HMS LocationAvailability
+         * @param availability Source data
+         */
+        public fun fromHms(availability: com.huawei.hms.location.LocationAvailability): LocationAvailability =
             LocationAvailability(isLocationAvailable = availability.isLocationAvailable)
     }
 }

@@ -21,4 +21,16 @@ public class LocationServicesBridge(context: Context) {
     public fun requestLocation(onSuccess: (Location) -> Unit, onError: (Exception) -> Unit) {
         locationService.requestLocation(onSuccess, onError)
     }
+
+    public fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, onError: (Exception) -> Unit) {
+        locationService.requestLocationUpdates(request, callback, onError)
+    }
+
+    public fun removeLocationUpdates(callback: LocationCallback) {
+        locationService.removeLocationUpdates(callback)
+    }
+
+    public fun checkLocationSettings(request: LocationRequest, onSatisfied: () -> Unit, onError: (Exception) -> Unit) {
+        locationService.checkLocationSettings(request, onSatisfied, onError)
+    }
 }

@@ -18,7 +18,7 @@ object CloudMessagingServicesBridge {
         runForService({ HMSCloudMessagingService }, { GMSCloudMessagingService })
 
     /**
-     * Stays null unless something assigns it, and every bridge call skips delivery while it is
+     * Stays null until the client app sets it, and every bridge call skips delivery while it is
      * null.
      */
     private var messagingService: MessagingService? = null
@@ -27,4 +27,12 @@ object CloudMessagingServicesBridge {
     A method for getting the instance of the client application's messaging service
      */
     fun getMessagingService() = messagingService
+
+    /*
+    A method for setting the client application's messaging service, which then receives the
+    platform's push events
+     */
+    fun setMessagingService(service: MessagingService?) {
+        messagingService = service
+    }
 }

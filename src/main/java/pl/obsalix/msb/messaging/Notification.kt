@@ -9,9 +9,9 @@ data class Notification(
 ) {
     companion object {
         /**
-         * Maps Firebase accessors b, a, d onto imageUrl, body, title in that order.
+         * Maps the Firebase notification's imageUrl, body and title.
          */
         fun fromRemoteNotification(n: com.google.firebase.messaging.RemoteMessage.Notification) =
-            Notification(n.b(), n.a(), n.d())
+            Notification(n.imageUrl, n.body, n.title)
     }
 }

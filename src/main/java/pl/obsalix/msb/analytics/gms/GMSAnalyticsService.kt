@@ -11,11 +11,11 @@ import timber.log.Timber
 class GMSAnalyticsService(context: Context) : AnalyticsServiceInterface {
 
     /**
-     * Built on first use, so constructing the service does no Firebase work. FirebaseApp.p runs
-     * before getInstance.
+     * Built on first use, so constructing the service does no Firebase work. FirebaseApp.initializeApp
+     * runs before getInstance.
      */
     private val lazyAnalytics by lazy {
-        FirebaseApp.p(context)
+        FirebaseApp.initializeApp(context)
         FirebaseAnalytics.getInstance(context)
     }
 
@@ -31,7 +31,7 @@ class GMSAnalyticsService(context: Context) : AnalyticsServiceInterface {
 
     override fun pageEnd2(screenName: String?) {
         // There is no Firebase counterpart, so the call is only logged.
-        Timber.a.a("pageEnd() is not supported in gms")
+        Timber.d("pageEnd() is not supported in gms")
     }
 
     override fun logEvent(name: String, params: Bundle?) {

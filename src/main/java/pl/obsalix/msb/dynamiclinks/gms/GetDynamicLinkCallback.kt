@@ -6,7 +6,7 @@ import pl.obsalix.msb.dynamiclinks.DynamicLinkData
 /**
  * Adapts a pending-link listener of nullable data to a callback of nullable DynamicLinkData.
  */
-private class GetDynamicLinkCallback(val callback: (DynamicLinkData?) -> Unit) : (PendingDynamicLinkData?) -> Unit {
+internal class GetDynamicLinkCallback(val callback: (DynamicLinkData?) -> Unit) : (PendingDynamicLinkData?) -> Unit {
 
     override fun invoke(p1: PendingDynamicLinkData?) {
         onPendingLink(p1)

@@ -1,10 +1,13 @@
 package pl.obsalix.msb.dynamiclinks.hms
 
+import android.content.Intent
+import pl.obsalix.msb.dynamiclinks.DynamicLinkData
 import pl.obsalix.msb.dynamiclinks.DynamicLinksServiceInterface
 
 /**
- * Declares no members of its own, so it only adds what the interface itself provides.
+ * HMS links are not bridged, so no link is ever found.
  */
 object HMSDynamicLinksService : DynamicLinksServiceInterface
 {
+    override fun getDynamicLink(intent: Intent, callback: (DynamicLinkData?) -> Unit) = callback(null)
 }

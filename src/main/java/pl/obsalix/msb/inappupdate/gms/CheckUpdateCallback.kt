@@ -11,7 +11,7 @@ import timber.log.Timber
 /**
  * Picks the update flow for one AppUpdateInfo and records the chosen request code on the service.
  */
-private class CheckUpdateCallback(
+internal class CheckUpdateCallback(
     private val service: GMSInAppUpdateService,
     private val immediateUpdateDays: Int,
     private val flexibleUpdateDays: Int

@@ -1,6 +1,7 @@
 package pl.obsalix.msb.inappupdate.gms
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
@@ -15,6 +16,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.ActivityResult.RESULT_IN_APP_UPDATE_FAILED
 import pl.obsalix.msb.R
 import pl.obsalix.msb.inappupdate.InAppUpdateServiceInterface
+import pl.obsalix.msb.inappupdate.InAppUpdateServicesBridge
 import timber.log.Timber
 import kotlin.system.exitProcess
 
@@ -32,6 +34,25 @@ class GMSInAppUpdateService(
         // Request codes of the update flows, also remembered as the pending update type
         internal const val IMMEDIATE_UPDATE_REQUEST_CODE = 46
         internal const val FLEXIBLE_UPDATE_REQUEST_CODE = 47
+
+        /** Makes the store's update manager; a test may hand in Play's FakeAppUpdateManager instead. */
+        @JvmStatic
+        var appUpdateManagerFactory: (Context) -> AppUpdateManager = AppUpdateManagerFactory::create
+    }
+
+    override fun checkUpdate(config: InAppUpdateServicesBridge.Config) {
+        appUpdateManager.registerListener(installStateListener)
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(
+            CheckUpdateCallback(this, config.immediateUpdateDaysValue, config.flexibleUpdateDaysValue)
+        )
+    }
+
+    override fun checkInstallStatus() {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(InstallStatusCallback(this))
+    }
+
+    override fun unregister() {
+        appUpdateManager.unregisterListener(installStateListener)
     }
 
     private var snackbar: Snackbar? = null
@@ -47,7 +68,7 @@ class GMSInAppUpdateService(
     // Created on first use from the application context, so the manager does not keep the activity
     // alive.
     internal val appUpdateManager: AppUpdateManager by
-    lazy { AppUpdateManagerFactory.create(activity.applicationContext) }
+    lazy { appUpdateManagerFactory(activity.applicationContext) }
 
     // Holds -1 until an update flow is started; any other value matches neither branch of
     // handleUpdateResult.

@@ -5,7 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 /**
  * Shows the restart snackbar when an update already downloaded is found.
  */
-private class InstallStatusCallback(private val service: GMSInAppUpdateService) : (AppUpdateInfo) -> Unit {
+internal class InstallStatusCallback(private val service: GMSInAppUpdateService) : (AppUpdateInfo) -> Unit {
     override fun invoke(updateInfo: AppUpdateInfo) {
         onInstallStatus(updateInfo)
     }

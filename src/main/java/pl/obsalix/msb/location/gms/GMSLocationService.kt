@@ -4,9 +4,13 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.location.Location
+import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.SettingsClient
+import pl.obsalix.msb.location.LocationCallback
+import pl.obsalix.msb.location.LocationRequest
 import pl.obsalix.msb.location.LocationServiceInterface
 
 /**
@@ -41,6 +45,22 @@ class GMSLocationService(context: Context) : LocationServiceInterface {
         locationClient.lastLocation
             .addOnSuccessListener(dispatchSuccess)
             .addOnFailureListener { exception -> onError(exception) }
+    }
+
+    override fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, onError: (Exception) -> Unit) {
+        locationClient.requestLocationUpdates(request.toGmsRequest(), callback._source as GMSSourceLocationCallback, Looper.getMainLooper())
+            .addOnFailureListener(onError)
+    }
+
+    override fun removeLocationUpdates(callback: LocationCallback) {
+        locationClient.removeLocationUpdates(callback._source as GMSSourceLocationCallback)
+    }
+
+    override fun checkLocationSettings(request: LocationRequest, onSatisfied: () -> Unit, onError: (Exception) -> Unit) {
+        val settingsRequest = LocationSettingsRequest.Builder().addLocationRequest(request.toGmsRequest()).build()
+        settingsClient.checkLocationSettings(settingsRequest)
+            .addOnSuccessListener(LocationSettingsResponseListener().apply { onSettingsSatisfied = onSatisfied })
+            .addOnFailureListener(onError)
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.location.LocationSettingsResponse
 /**
  * Turns a settings check result into a plain callback and ignores the response contents.
  */
-private class LocationSettingsResponseListener : (LocationSettingsResponse) -> Unit {
+internal class LocationSettingsResponseListener : (LocationSettingsResponse) -> Unit {
     /**
      * Must be set before the first invoke, or lateinit access throws.
      */

@@ -11,4 +11,13 @@ import pl.obsalix.msb.location.SourceLocationCallback
 class HMSSourceLocationCallback(
     val callback: pl.obsalix.msb.location.LocationCallback
 ) : com.huawei.hms.location.LocationCallback(),
-    SourceLocationCallback<LocationResult, LocationAvailability>
+    SourceLocationCallback<LocationResult, LocationAvailability> {
+
+    override fun onLocationAvailability(availability: LocationAvailability) {
+        callback.onLocationAvailability(pl.obsalix.msb.location.LocationAvailability.fromHms(availability))
+    }
+
+    override fun onLocationResult(result: LocationResult) {
+        callback.onLocationResult(pl.obsalix.msb.location.LocationResult.fromHms(result))
+    }
+}

@@ -1,8 +1,16 @@
 package pl.obsalix.msb.messaging.gms
 
+import android.content.Context
+import com.google.firebase.messaging.FirebaseMessaging
 import pl.obsalix.msb.messaging.CloudMessagingServiceInterface
 
 /**
- * Stateless singleton that only marks GMS as the chosen service behind the common interface.
+ * Stateless singleton behind the common interface for GMS, through Firebase Cloud Messaging.
  */
-object GMSCloudMessagingService : CloudMessagingServiceInterface
+object GMSCloudMessagingService : CloudMessagingServiceInterface {
+    override fun getToken(ctx: Context, onSuccess: (String?) -> Unit, onError: (Exception) -> Unit) {
+        FirebaseMessaging.getInstance().token
+            .addOnSuccessListener { onSuccess(it) }
+            .addOnFailureListener { onError(it) }
+    }
+}

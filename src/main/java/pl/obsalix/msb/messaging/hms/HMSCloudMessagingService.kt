@@ -39,27 +39,39 @@ object HMSCloudMessagingService : CloudMessagingServiceInterface {
         }
     }
 
+    /**
+     * An expired token is fetched anew and the call repeated once, unless [retryExpiredToken] is
+     * false, as it is for that repeat.
+     */
+    @JvmOverloads
     fun subscribeToTopic(
         context: Context,
         topic: String?,
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit
+        onError: (Exception) -> Unit,
+        retryExpiredToken: Boolean = true
     ) {
         // Both listeners run when the returned task completes; a null topic is passed through
         // unchecked.
         HmsMessaging.getInstance(context).subscribe(topic)
             .addOnSuccessListener { onSuccess() }
-            .addOnFailureListener{ onError(it) }
+            .addOnFailureListener(if (!retryExpiredToken) onError else SubscribeToTopicErrorHandler().also {
+                it.context = context; it.topic = topic; it.onSuccess = onSuccess; it.onError = onError
+            })
     }
 
+    @JvmOverloads
     fun unsubscribeFromTopic(
         context: Context,
         topic: String?,
         onSuccess: () -> Unit,
-        onError: (Exception) -> Unit
+        onError: (Exception) -> Unit,
+        retryExpiredToken: Boolean = true
     ) {
         HmsMessaging.getInstance(context).unsubscribe(topic)
             .addOnSuccessListener { onSuccess() }
-            .addOnFailureListener { onError(it) }
+            .addOnFailureListener(if (!retryExpiredToken) onError else UnsubscribeFromTopicErrorHandler().also {
+                it.context = context; it.topic = topic; it.onSuccess = onSuccess; it.onError = onError
+            })
     }
 }

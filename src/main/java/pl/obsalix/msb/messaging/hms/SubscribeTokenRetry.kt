@@ -13,7 +13,7 @@ internal class SubscribeTokenRetry(
     // reaches onError directly, with no further retry.
     fun onTokenReady(token: String?)
     {
-        HMSCloudMessagingService.subscribeToTopic(context, topic, onSuccess, onError)
+        HMSCloudMessagingService.subscribeToTopic(context, topic, onSuccess, onError, false)
     }
 
     override operator fun invoke(token: String?)

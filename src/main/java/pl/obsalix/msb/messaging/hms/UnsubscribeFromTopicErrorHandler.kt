@@ -3,7 +3,7 @@ package pl.obsalix.msb.messaging.hms
 import android.content.Context
 import com.huawei.hms.common.ApiException
 
-private class UnsubscribeFromTopicErrorHandler : (Exception) -> Unit
+internal class UnsubscribeFromTopicErrorHandler : (Exception) -> Unit
 {
     lateinit var context: Context
     var topic: String? = null

@@ -13,7 +13,7 @@ internal class UnsubscribeTokenRetry(
     // failure reaches onError directly, with no further retry.
     fun onTokenReady(token: String?)
     {
-        HMSCloudMessagingService.unsubscribeFromTopic(context, topic, onSuccess, onError)
+        HMSCloudMessagingService.unsubscribeFromTopic(context, topic, onSuccess, onError, false)
     }
 
     override operator fun invoke(token: String?)

@@ -27,7 +27,7 @@ class TrafficUtils {
             IWA.onEndPageView()
             // Ends the bridge page view with an empty name, so the bridge does not repeat the page
             // name on end.
-            AnalyticsServicesBridge.b.a(context).c("")
+            AnalyticsServicesBridge.getInstance(context).pageEnd("")
         }
 
         @JvmStatic
@@ -39,7 +39,7 @@ class TrafficUtils {
             firebaseEvent: String
         ) {
             IWA.onEvent(eventCategory, eventAction, eventLabel)
-            AnalyticsServicesBridge.b.a(context).b(firebaseEvent)
+            AnalyticsServicesBridge.getInstance(context).logEvent(firebaseEvent)
         }
 
         @JvmStatic
@@ -58,7 +58,7 @@ class TrafficUtils {
             IWA.onPageView(pageNameIwa, null, null, null, null, null, false)
             // The bridge is reached through the application context, while the activity itself is
             // passed for the page view.
-            AnalyticsServicesBridge.b.a(activity.applicationContext).e(activity, pageNameIwa)
+            AnalyticsServicesBridge.getInstance(activity.applicationContext).trackScreen(activity, pageNameIwa)
         }
 
         @JvmStatic

@@ -67,9 +67,9 @@ class App : MultiDexApplication(), RodoTrafficListener {
             // and logcat.
             if (priority != Log.VERBOSE && priority != Log.DEBUG) {
                 val newMessage = "[" + Thread.currentThread().name + "] " + message
-                CrashlyticsServicesBridge.b(newMessage)
+                CrashlyticsServicesBridge.log(newMessage)
                 if (throwable != null) {
-                    CrashlyticsServicesBridge.c(throwable)
+                    CrashlyticsServicesBridge.recordException(throwable)
                 }
                 Log.i("TabelaKalorii", message, throwable)
             }
@@ -96,9 +96,9 @@ class App : MultiDexApplication(), RodoTrafficListener {
         Timber.plant(CrashReportingTree())
         Config.setLoggingEnabled(false)
 
-        AdsServicesBridge.a.b(this)
+        AdsServicesBridge.initialize(this)
 
-        CrashlyticsServicesBridge.a(true)
+        CrashlyticsServicesBridge.setCrashlyticsCollectionEnabled(true)
 
         val options = DisplayImageOptions.Builder().v(true).w(true)
             .imageScaleType(ImageScaleType.EXACTLY)

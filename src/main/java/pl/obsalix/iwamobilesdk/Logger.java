@@ -35,6 +35,6 @@ public class Logger {
 
     public static void logWarning(@NonNull String format, Object ... args) {
         // Warnings are logged whether or not debug logging is enabled.
-        Timber.f(format, args);
+        Timber.w(format, args);
     }
 }

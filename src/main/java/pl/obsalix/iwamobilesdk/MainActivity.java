@@ -75,12 +75,12 @@ public class MainActivity extends Activity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.activity_pl_obsalix_iwamobilesdk_main);
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        Timber.e(new DebugTree());
+        Timber.plant(new DebugTree());
         MobileServicesBridge.INSTANCE.init(this);
 
         // The SDK is set up before any scripted step runs, because every later step goes through

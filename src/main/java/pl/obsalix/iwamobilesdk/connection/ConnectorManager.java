@@ -72,7 +72,7 @@ public class ConnectorManager {
     }
 
     public void setSetupParams(SetupParams setupParams) {
-        Logger.log("updateParamsForSetupData");
+        Logger.logDebug("updateParamsForSetupData");
         this.setupParams = setupParams;
     }
 
@@ -189,14 +189,14 @@ public class ConnectorManager {
         }
 
         private void handleOpen() {
-            Logger.log("ws:onOpen");
+            Logger.logDebug("ws:onOpen");
             // The load data goes out first on each new connection; its acknowledgement then
             // unblocks the queue.
             trySend(loadData);
         }
 
         private void handleTextMessage(String text) {
-            Logger.log("ws:onMessage:text: %s", text);
+            Logger.logDebug("ws:onMessage:text: %s", text);
             String msgType;
             try {
                 JSONObject json = new JSONObject(text);
@@ -204,7 +204,7 @@ public class ConnectorManager {
 
                 switch (Type.valueOf(msgType)) {
                     case ACK_LOAD: {
-                        Logger.log("deserialize to AckLoadData");
+                        Logger.logDebug("deserialize to AckLoadData");
                         AckLoadData ackLoadData = new Gson().fromJson(text, AckLoadData.class);
                         waitingAck = false;
                         // After a reconnect, the open page is sent again as a copy so the server
@@ -215,15 +215,15 @@ public class ConnectorManager {
                         break;
                     }
                     case ACK_PAGE_VIEW: {
-                        Logger.log("deserialize to AckPageData");
+                        Logger.logDebug("deserialize to AckPageData");
                         AckPageData ackPageData = new Gson().fromJson(text, AckPageData.class);
                         pageViewId = ackPageData.getPageViewId();
-                        Logger.log("set pageViewID: %s", pageViewId);
+                        Logger.logDebug("set pageViewID: %s", pageViewId);
                         waitingAck = false;
                         break;
                     }
                     default:
-                        Logger.log("!HANDLE DATA: %s", Type.valueOf(msgType));
+                        Logger.logDebug("!HANDLE DATA: %s", Type.valueOf(msgType));
                 }
             } catch (IllegalArgumentException | JSONException e) {
                 e.printStackTrace();
@@ -234,21 +234,21 @@ public class ConnectorManager {
         }
 
         public static void handleBinaryMessage(ByteString bytes) {
-            Logger.log("ws:onMessage:bytes: %s", bytes.j());
+            Logger.logDebug("ws:onMessage:bytes: %s", bytes.hex());
         }
 
         private void handleClosing(final int code, final String reason) {
-            Logger.log("ws:onClosing: " + code + " / " + reason);
+            Logger.logDebug("ws:onClosing: " + code + " / " + reason);
             disconnectConnector();
         }
 
         private void handleClosed(final int code, final String reason) {
-            Logger.log("ws:onClosed: " + code + " / " + reason);
+            Logger.logDebug("ws:onClosed: " + code + " / " + reason);
             disconnectConnector();
         }
 
         private void handleFailure(final Throwable t, @Nullable final Response response) {
-            Logger.log("ws:onFailure: " + t.getMessage() + " code = " +
+            Logger.logDebug("ws:onFailure: " + t.getMessage() + " code = " +
                     (response != null ? response.code(): "response==null"));
             disconnectConnector();
         }

@@ -7,9 +7,9 @@ import timber.log.Timber;
 public class DebugTree extends Timber.DebugTree {
 
     @Override
-    public void h(int priority, String tag, @NonNull String message, Throwable throwable) {
+    public void log(int priority, String tag, @NonNull String message, Throwable throwable) {
         String currentThread = Thread.currentThread().getName();
-        super.h(priority, tag, "[" + currentThread + "] " + message, throwable);
+        super.log(priority, tag, "[" + currentThread + "] " + message, throwable);
     }
 
 }

@@ -33,65 +33,70 @@ public class WebSocketConnector implements Connector {
      * refuses to write while it is false.
      */
     public boolean connected = false;
+    /**
+     * Set by disconnect: the close and failure callbacks of a socket the client ended are not
+     * forwarded, so they cannot end the connection that replaced it.
+     */
+    public volatile boolean ended = false;
     public WebSocket webSocket;
     public final Gson gson = new GsonBuilder()
-            .c()
-            .b();
+            .excludeFieldsWithoutExposeAnnotation()
+            .create();
     public Timer pingTimer;
 
     public WebSocketConnector(WebSocketListener listener) {
-        Logger.log("constructor");
+        Logger.logDebug("constructor");
 
-        // The endpoint is always the production one here; DevConnectorParams is not used by this
-        // constructor.
+        // The endpoint is the production one unless the iwa.collector.url property names another;
+        // DevConnectorParams is not used by this constructor.
         final ConnectorParams connectorParams = new ProdConnectorParams();
 
         final OkHttpClient client = new OkHttpClient.Builder()
-                .a();
+                .build();
 
         final Request request = new Request.Builder()
-                .h(connectorParams.getUrl())
-                .a();
+                .url(System.getProperty("iwa.collector.url", connectorParams.getUrl()))
+                .build();
 
         // Wraps the caller's listener so the connected flag and ping timer are updated before each
         // event is forwarded.
-        webSocket = client.B(request, new WebSocketListener() {
+        webSocket = client.newWebSocket(request, new WebSocketListener() {
 
             @Override
-            public void a(WebSocket webSocket, int code, String reason) {
+            public void onClosed(WebSocket webSocket, int code, String reason) {
                 connected = false;
-                listener.a(webSocket, code, reason);
+                if (!ended) listener.onClosed(webSocket, code, reason);
             }
 
             @Override
-            public void b(WebSocket webSocket, int code, String reason) {
+            public void onClosing(WebSocket webSocket, int code, String reason) {
                 connected = false;
-                listener.b(webSocket, code, reason);
+                if (!ended) listener.onClosing(webSocket, code, reason);
             }
 
             @Override
-            public void c(WebSocket webSocket, Throwable throwable, @Nullable Response response) {
+            public void onFailure(WebSocket webSocket, Throwable throwable, @Nullable Response response) {
                 connected = false;
-                listener.c(webSocket, throwable, response);
+                if (!ended) listener.onFailure(webSocket, throwable, response);
             }
 
             @Override
-            public void d(WebSocket webSocket, String text) {
-                listener.d(webSocket, text);
+            public void onMessage(WebSocket webSocket, String text) {
+                listener.onMessage(webSocket, text);
             }
 
             @Override
-            public void e(WebSocket webSocket, ByteString bytes) {
-                listener.e(webSocket, bytes);
+            public void onMessage(WebSocket webSocket, ByteString bytes) {
+                listener.onMessage(webSocket, bytes);
             }
 
             @Override
-            public void f(WebSocket webSocket, Response response) {
+            public void onOpen(WebSocket webSocket, Response response) {
                 // Pinging starts only after the socket is open, so the first AliveData has a live
                 // connection to go out on.
                 connected = true;
                 startPing();
-                listener.f(webSocket, response);
+                listener.onOpen(webSocket, response);
             }
 
         });
@@ -99,11 +104,11 @@ public class WebSocketConnector implements Connector {
 
     @Override
     public boolean send(Data data) {
-        final String json = gson.u(data);
+        final String json = gson.toJson(data);
         // Short-circuit: when not connected the socket is never touched and false is returned, and
         // nothing is logged.
-        final boolean success = connected && webSocket.a(json);
-        if (success) Logger.log("send: %s", json);
+        final boolean success = connected && webSocket.send(json);
+        if (success) Logger.logDebug("send: %s", json);
         return success;
     }
 
@@ -112,17 +117,18 @@ public class WebSocketConnector implements Connector {
      * attempted on it.
      */
     public final void destroy() {
-        Logger.log("destroy");
+        Logger.logDebug("destroy");
         stopPing();
         webSocket.cancel();
     }
 
     @Override
     public void disconnect() {
-        Logger.log("disconnect");
+        Logger.logDebug("disconnect");
         // Code 1000 is the WebSocket normal-closure status; destroy then cancels the socket
         // immediately after.
-        webSocket.e(1000, "ENDED BY CLIENT");
+        ended = true;
+        webSocket.close(1000, "ENDED BY CLIENT");
         destroy();
     }
 
@@ -133,7 +139,7 @@ public class WebSocketConnector implements Connector {
         pingTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                Logger.log("ping");
+                Logger.logDebug("ping");
                 send(new AliveData());
             }
         }, 25000L, 50000L);

@@ -25,10 +25,10 @@ public class WebSocketConnectorStub implements Connector {
 
     @Override
     public boolean send(Data data) {
-        Logger.log("send: %s", new GsonBuilder()
-                .c()
-                .b()
-                .u(data));
+        Logger.logDebug("send: %s", new GsonBuilder()
+                .excludeFieldsWithoutExposeAnnotation()
+                .create()
+                .toJson(data));
 
         final JSONObject result = new JSONObject();
 
@@ -40,7 +40,7 @@ public class WebSocketConnectorStub implements Connector {
                     result.put("Timestamp", System.currentTimeMillis());
                     result.put("Global_UID", globalUid);
                     result.put("Reload", false);
-                    listener.d(null, result.toString());
+                    listener.onMessage(null, result.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -52,7 +52,7 @@ public class WebSocketConnectorStub implements Connector {
                     result.put("Timestamp", System.currentTimeMillis());
                     result.put("Global_UID", globalUid);
                     result.put("PageView_ID", "super_page_view_id");
-                    listener.d(null, result.toString());
+                    listener.onMessage(null, result.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -66,7 +66,7 @@ public class WebSocketConnectorStub implements Connector {
 
     @Override
     public void disconnect() {
-        Logger.log("disconnect");
+        Logger.logDebug("disconnect");
     }
 
 }

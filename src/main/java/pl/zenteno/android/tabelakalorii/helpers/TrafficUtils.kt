@@ -19,12 +19,12 @@ class TrafficUtils {
 
         @JvmStatic
         fun updateAppState(appState: Int) {
-            IWA.appState.a(appState)
+            IWA.INSTANCE.appState.onCreate(appState)
         }
 
         @JvmStatic
         fun endPageView(context: Context) {
-            IWA.onEndPageView()
+            IWA.INSTANCE.onEndPageView()
             // Ends the bridge page view with an empty name, so the bridge does not repeat the page
             // name on end.
             AnalyticsServicesBridge.getInstance(context).pageEnd("")
@@ -38,24 +38,24 @@ class TrafficUtils {
             eventLabel: String?,
             firebaseEvent: String
         ) {
-            IWA.onEvent(eventCategory, eventAction, eventLabel)
+            IWA.INSTANCE.onEvent(eventCategory, eventAction, eventLabel)
             AnalyticsServicesBridge.getInstance(context).logEvent(firebaseEvent)
         }
 
         @JvmStatic
         fun pauseAppState(appState: Int) {
-            IWA.appState.b(appState)
+            IWA.INSTANCE.appState.onPause(appState)
         }
 
         @JvmStatic
         fun resumeAppState(appState: Int) {
-            IWA.appState.c(appState)
+            IWA.INSTANCE.appState.onResume(appState)
         }
 
         @JvmStatic
         fun trackPageView(activity: Activity, pageNameIwa: String) {
             // Only the page name is sent to IWA; the remaining optional fields are left null.
-            IWA.onPageView(pageNameIwa, null, null, null, null, null, false)
+            IWA.INSTANCE.onPageView(pageNameIwa, null, null, null, null, null, false)
             // The bridge is reached through the application context, while the activity itself is
             // passed for the page view.
             AnalyticsServicesBridge.getInstance(activity.applicationContext).trackScreen(activity, pageNameIwa)

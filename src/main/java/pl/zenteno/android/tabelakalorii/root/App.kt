@@ -34,25 +34,25 @@ class App : MultiDexApplication(), RodoTrafficListener {
     override fun sendTrafficEvent(category: String?, action: String?, label: String?, params: MutableList<Pair<String, String>>?) {
         // Events with a null parameter list are dropped rather than sent without parameters.
         if (params != null) {
-            IWA.onEvent(params, category, action, label)
+            IWA.INSTANCE.onEvent(params, category, action, label)
         }
     }
 
     override fun sendTrafficPage(category: String?, action: String?, label: String?) {
-        IWA.onEvent(category, action, label)
+        IWA.INSTANCE.onEvent(category, action, label)
     }
 
     override fun onActivityCreated() {
         // Consent screen views are always reported under one fixed page name.
-        IWA.onPageView("tabela_kalorii_rodo", null, null, null, null, null, false)
+        IWA.INSTANCE.onPageView("tabela_kalorii_rodo", null, null, null, null, null, false)
     }
 
     override fun onActivityResumed(appState: Int) {
-        IWA.appState.c(appState)
+        IWA.INSTANCE.appState.onResume(appState)
     }
 
     override fun onActivityFinished() {
-        IWA.onEndPageView(0.0f, 0.0f, 0.0f, false)
+        IWA.INSTANCE.onEndPageView(0.0f, 0.0f, 0.0f, false)
     }
 
     class DebugTreeWithThreadName : Timber.DebugTree() {
@@ -125,7 +125,7 @@ class App : MultiDexApplication(), RodoTrafficListener {
         )
         RodoAppConnector.INSTANCE.dynamicBoardAppReadiness(false)
         // IWA is initialised last, after the connector that may report through it.
-        IWA.init(applicationContext, "TabelaKalorii")
+        IWA.INSTANCE.init(applicationContext, "TabelaKalorii")
     }
 
 
@@ -134,7 +134,7 @@ class App : MultiDexApplication(), RodoTrafficListener {
     }
 
     override fun onActivityPaused(appState: Int) {
-        IWA.appState.b(appState)
+        IWA.INSTANCE.appState.onPause(appState)
     }
 
     companion object {

@@ -24,6 +24,8 @@ public class AdManagerAdView extends FrameLayout {
 
     public AdManagerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        int unit = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "adUnitId", 0);
+        adUnitId = unit != 0 ? context.getString(unit) : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "adUnitId");
     }
 
     public String getAdUnitId() {

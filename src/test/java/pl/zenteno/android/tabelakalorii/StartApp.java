@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,18 +19,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import pl.obsalix.iwamobilesdk.stub.CollectorServer;
+import pl.obsalix.rodo.stub.ConsentServer;
+
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
  * The README's start command: the Android host's part of starting the app as a phone does. Robolectric creates the
- * application from the manifest; the launcher intent opens the launcher activity, and each activity it starts is
+ * application from the manifest (after the stand-in servers are started on loopback and the settings point at them); the launcher intent opens the launcher activity, and each activity it starts is
  * opened in turn; the main looper runs; the foreground window's visible texts are printed and the window is
  * written as a PNG (-Dstart.png, default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        System.setProperty("iwa.collector.url", new CollectorServer().url());
+        String consent = new ConsentServer(0).url();
+        System.setProperty("rodo.pages.url", consent);
+        System.setProperty("rodo.message.url", consent);
+    }
 
     @Test
     public void start() throws Exception {

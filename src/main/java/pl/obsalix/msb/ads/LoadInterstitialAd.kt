@@ -15,18 +15,18 @@ internal class LoadInterstitialAd(
   private val listener: AdListener,
 ): () -> Unit {
   /**
-   * Ad ID and listener are assigned after loadAd on the same instance, so loading starts before
-   * either is set.
+   * Ad ID and listener are assigned before loadAd, so the load is made for that ID and its result
+   * reaches the listener.
    */
   override fun invoke() {
     (interstitial.currentInstance() as InterstitialAd)
       .apply {
-        //  Load the ad.
-        loadAd(request.platformInstance() as AdParam)
         //  Set the ad ID.
         adId = this@LoadInterstitialAd.adId
         //  Set an ad listener.
         adListener = HMSAdListenerWrapper(listener) as com.huawei.hms.ads.AdListener
+        //  Load the ad.
+        loadAd(request.platformInstance() as AdParam)
       }
   }
 }

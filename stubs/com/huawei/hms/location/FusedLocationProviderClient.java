@@ -54,6 +54,9 @@ public class FusedLocationProviderClient {
             listeners.put(callback, listener);
         }
         for (String provider : manager.getProviders(true)) {
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                continue; // it repeats what the other providers find
+            }
             manager.requestLocationUpdates(provider, request.getInterval(), request.getSmallestDisplacement(), listener,
                     looper == null ? Looper.getMainLooper() : looper);
         }

@@ -22,8 +22,25 @@ public class AdManagerAdView extends FrameLayout {
         super(context);
     }
 
+    /** From a layout: the ad unit id and the size come from its adUnitId and adSize attributes (see msb.xml). */
     public AdManagerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        adUnitId = attribute(attrs, "adUnitId");
+        String size = attribute(attrs, "adSize");
+        if ("MEDIUM_RECTANGLE".equals(size)) {
+            adSizes = new AdSize[] {AdSize.MEDIUM_RECTANGLE};
+        } else if ("BANNER".equals(size)) {
+            adSizes = new AdSize[] {new AdSize(320, 50)};
+        } else if (size != null && size.matches("\\d+x\\d+")) {
+            String[] widthAndHeight = size.split("x");
+            adSizes = new AdSize[] {new AdSize(Integer.parseInt(widthAndHeight[0]), Integer.parseInt(widthAndHeight[1]))};
+        } // else FLUID: the ad takes the view's width
+    }
+
+    private String attribute(AttributeSet attrs, String name) {
+        String namespace = "http://schemas.android.com/apk/res-auto";
+        int resource = attrs.getAttributeResourceValue(namespace, name, 0);
+        return resource != 0 ? getContext().getString(resource) : attrs.getAttributeValue(namespace, name);
     }
 
     public String getAdUnitId() {

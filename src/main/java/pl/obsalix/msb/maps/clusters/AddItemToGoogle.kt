@@ -1,14 +1,14 @@
 package pl.obsalix.msb.maps.clusters
 
 /**
- * Converts the item with ClusterItem.toInternal before handing it to the Google manager.
+ * Converts the item with ClusterItem.toInternalClusterItem before handing it to the Google manager.
  */
 internal class AddItemToGoogle : () -> Unit {
     lateinit var manager: ClusterManager<ClusterItem>
     lateinit var item: ClusterItem
 
     override fun invoke() {
-        manager.getGoogleClusterManager().b(ClusterItem.toInternal(item))
+        manager.getGoogleClusterManager().addItem(ClusterItem.toInternalClusterItem(item))
     }
 
 }

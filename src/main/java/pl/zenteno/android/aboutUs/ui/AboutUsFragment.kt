@@ -55,8 +55,8 @@ class AboutUsFragment : Fragment() {
 
     private var aboutUsPrivacyListener: AboutUsPrivacyListener? = null
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras =
-        ViewModelExtras.defaultCreationExtras(this)
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = ViewModelExtras.defaultCreationExtras(this)
 
     /**
      * Options are first touched here, so a fragment built without arguments fails at attach,
@@ -65,7 +65,7 @@ class AboutUsFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         //Force the Polish locale unless the app is multilanguage
-        if(!options.isMultilanguage()) {
+        if(!options.isMultilanguage) {
             // Changes the process-wide default locale and the context's resources, not only this
             // fragment, so later screens also see Polish text.
             val locale = Locale("pl")
@@ -110,20 +110,20 @@ class AboutUsFragment : Fragment() {
         linksListeners()
 
         //set dynamic data content
-        val logoWhite = options.getLogoWhite()
+        val logoWhite = options.logoWhite
         // Only swaps the logo when the white variant is requested; otherwise the layout's own
         // image stays.
         if(logoWhite) {
             logo.setImageResource(R.drawable.zenteno_logo_white)
         }
-        about_app.text = getString(R.string.aboutUs_about_app_content, options.getAppName(), keywords.getCompanyName(), options.getContent_part3())
-        advertising.text = getString(R.string.aboutUs_advertising_content, options.getAppName())
-        contact_mail.text = getString(R.string.aboutUs_contact_mail_title, options.getAppName())
+        about_app.text = getString(R.string.aboutUs_about_app_content, options.appName, keywords.companyName, options.content_part3)
+        advertising.text = getString(R.string.aboutUs_advertising_content, options.appName)
+        contact_mail.text = getString(R.string.aboutUs_contact_mail_title, options.appName)
         // The company name is passed twice because the format string takes it in two positions.
-        legal_issues.text = getString(R.string.aboutUs_legal_issues_content, keywords.getCompanyName(), keywords.getCompanyName(), options.getLegal_issues_content_part2())
-        app_version_name_value.text = options.getAppVersionName()
+        legal_issues.text = getString(R.string.aboutUs_legal_issues_content, keywords.companyName, keywords.companyName, options.legal_issues_content_part2)
+        app_version_name_value.text = options.appVersionName
         // The version code is numeric, so it is converted to text before display.
-        app_version_code_value.text = options.getAppVersionCode().toString()
+        app_version_code_value.text = options.appVersionCode.toString()
         return view
     }
 
@@ -142,12 +142,12 @@ class AboutUsFragment : Fragment() {
             ShareCompat.IntentBuilder(requireActivity())
                 .setType("message/rfc822")
                 .addEmailTo("support@company.example")
-                .setSubject(options.getAppName())
+                .setSubject(options.appName)
                 .setText(getString(R.string.aboutUs_email_content_message) + "\n\n" +
                         getString(R.string.aboutUs_mobile_device_title) + " " + Build.BRAND + " " + Build.MODEL + "\n" +
                         getString(R.string.aboutUs_android_version_title) + " " + Build.VERSION.RELEASE + "\n" +
-                        getString(R.string.aboutUs_app_name_title) + " " + options.getAppName() + "\n" +
-                        getString(R.string.aboutUs_app_version_title) + " " + options.getAppVersionName() + "(" + options.getAppVersionCode() + ")" + "\n" +
+                        getString(R.string.aboutUs_app_name_title) + " " + options.appName + "\n" +
+                        getString(R.string.aboutUs_app_version_title) + " " + options.appVersionName + "(" + options.appVersionCode + ")" + "\n" +
                         "*****************"
                 )
                 .setChooserTitle(getString(R.string.aboutUs_send_email_title))

@@ -15,9 +15,9 @@ public class ActivityUtils {
         try {
             // Any failure while building or committing the transaction is caught and only logged,
             // so a failed replace leaves the current fragment in place without telling the caller.
-            FragmentTransaction fragmentTransaction = fragmentManager.m();
-            fragmentTransaction.q(container, fragment);
-            fragmentTransaction.i();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(container, fragment);
+            fragmentTransaction.commit();
         } catch (Exception ex) {
             Utils.logDebug("ActivityUtils", "replaceFragmentInActivity error: " + ex);
         }

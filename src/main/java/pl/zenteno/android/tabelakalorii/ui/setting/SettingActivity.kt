@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.palette.graphics.Palette
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -51,11 +52,10 @@ class SettingActivity : BaseActivity(), SettingContract.View {
         setSupportActionBar(findViewById(R.id.toolbar))
         val actionBar = supportActionBar
         if (actionBar != null) {
-            // The short action bar calls stand as named; they take the back-arrow drawable, true
-            // and null.
-            actionBar.t(R.drawable.ic_baseline_arrow_back_24px_white)
-            actionBar.r(true)
-            actionBar.v(null)
+            // White back arrow and no title: the header image stands for it.
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_baseline_arrow_back_24px_white)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setTitle(null)
         }
         imageLoader = ImageLoader.getInstance()
         // Paired with detachView in onDestroy so the presenter drops its view reference.
@@ -87,18 +87,17 @@ class SettingActivity : BaseActivity(), SettingContract.View {
             // returns.
             Palette.from(BitmapFactory.decodeResource(resources, id)).generate { palette ->
                 val activity = this
-                // The i() swatch is preferred; g() is used only when i() is absent, and if both
-                // are absent the status bar keeps its color.
-                if (palette?.i() != null) {
-                    activity.applyStatusBarColor(palette.i()!!.e())
-                } else if (palette?.g() != null) {
-                    activity.applyStatusBarColor(palette.g()!!.e())
+                // The vibrant swatch is preferred; the muted one is used only when it is absent,
+                // and if both are absent the status bar keeps its color.
+                if (palette?.vibrantSwatch != null) {
+                    activity.applyStatusBarColor(palette.vibrantSwatch!!.rgb)
+                } else if (palette?.mutedSwatch != null) {
+                    activity.applyStatusBarColor(palette.mutedSwatch!!.rgb)
 
                 }
             }
         } catch (ex: OutOfMemoryError) {
-            // This passes a resource id, not a resolved color, straight into applyStatusBarColor.
-            applyStatusBarColor(R.color.primaryDark)
+            applyStatusBarColor(ContextCompat.getColor(this, R.color.primaryDark))
         }
     }
 

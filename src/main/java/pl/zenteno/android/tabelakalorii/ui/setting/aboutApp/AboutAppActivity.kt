@@ -22,7 +22,7 @@ class AboutAppActivity : AppCompatActivity(), AboutUsPrivacyListener {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.r(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
     }
 
@@ -48,9 +48,9 @@ class AboutAppActivity : AppCompatActivity(), AboutUsPrivacyListener {
 
 
         val keywordsData = RodoAppConnector.keywordsData
-        // Argument order d, b, c, e must match the CompanyKeywords constructor; these values are
-        // read at creation time.
-        val companyKeywords = CompanyKeywords(keywordsData.d(),keywordsData.b(),keywordsData.c(),keywordsData.e())
+        // Argument order must match the CompanyKeywords constructor; these values are read at
+        // creation time.
+        val companyKeywords = CompanyKeywords(keywordsData.companyName,keywordsData.companyAddress,keywordsData.companyKrs,keywordsData.companyNip)
 
         // The fragment is rebuilt on every onCreate, including after recreation.
         val fragmentAboutUs : Fragment = AboutUsConnector.getFragment(data, companyKeywords)

@@ -47,7 +47,7 @@ class AboutAppActivity : AppCompatActivity(), AboutUsPrivacyListener {
         val data = AboutUsOptions(getString(R.string.app_name), appVersionName, appVersionCode, true, false, resources.getString(R.string.content_part3), "")
 
 
-        val keywordsData = RodoAppConnector.keywordsData
+        val keywordsData = RodoAppConnector.INSTANCE.keywordsData
         // Argument order must match the CompanyKeywords constructor; these values are read at
         // creation time.
         val companyKeywords = CompanyKeywords(keywordsData.companyName,keywordsData.companyAddress,keywordsData.companyKrs,keywordsData.companyNip)

@@ -91,13 +91,14 @@ public class MainActivityTest {
         assertEquals("audience-collector.example", AudienceEvent.SENT_HITS.get(0).get("host"));
         assertEquals("PARTIAL_PAGEVIEW", AudienceEvent.SENT_HITS.get(0).get("type"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.publisherAdView).getVisibility());
-        for (int i = 0; i < 100 && !String.join(" ", collector.received()).contains("ekran_glowny"); i++) {
+        // the page view, and the install event that MobinstTracker sends once consent is settled
+        for (int i = 0; i < 100 && !String.join(" ", collector.received()).matches("(?s).*ekran_glowny.*mobinst.*"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         System.clearProperty("iwa.collector.url");
         collector.stop();
-        assertTrue(String.join(" ", collector.received()).contains("ekran_glowny"));
+        assertTrue(String.join(" ", collector.received()).matches("(?s).*ekran_glowny.*mobinst.*instalacja.*"));
     }
 
     @Test

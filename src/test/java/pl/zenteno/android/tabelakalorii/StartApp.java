@@ -20,16 +20,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import pl.obsalix.iwamobilesdk.stub.CollectorServer;
+import pl.obsalix.rodo.RodoActivity;
+import pl.obsalix.rodo.RodoView;
 import pl.obsalix.rodo.stub.ConsentServer;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The README's start command: the Android host's part of starting the app as a phone does. Robolectric creates the
- * application from the manifest (after the stand-in servers are started on loopback and the settings point at them); the launcher intent opens the launcher activity, and each activity it starts is
- * opened in turn; the main looper runs; the foreground window's visible texts are printed and the window is
- * written as a PNG (-Dstart.png, default target/start.png).
+ * The README's start command: the Android host's part of starting the app as a phone does. The stand-in servers are
+ * started on loopback and the settings point at them; Robolectric creates the application from the manifest; the
+ * launcher intent opens the launcher activity (on a first start, its consent splash is opened and accepted); the
+ * main looper runs; the foreground window's visible texts are printed and the window is written as a PNG
+ * (-Dstart.png, default target/start.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,16 +50,20 @@ public class StartApp {
     public void start() throws Exception {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = null;
-        while (intent != null) {
-            activity = Robolectric.buildActivity(
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Activity activity = open(intent);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && RodoActivity.class.getName().equals(next.getComponent().getClassName())) {
+            // First start: the consent splash. A WebView runs no page script here, so the start does what the
+            // page's "accept all" button does: it calls the view's JavaScript interface.
+            Activity consent = open(next);
+            RodoView page = consent.findViewById(pl.obsalix.rodo.R.id.pl_obsalix_rodosdk_rodoContentView);
+            System.out.println("start: consent splash shown; accepting all, as its button does");
+            page.acceptAll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            shadowOf(activity).receiveResult(next, shadowOf(consent).getResultCode(), shadowOf(consent).getResultIntent());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-            intent = shadowOf(activity).getNextStartedActivity();
-            if (intent != null && intent.getComponent() == null) {
-                System.out.println("start: " + activity.getClass().getName() + " sends " + intent);
-                intent = null;
-            }
+        } else if (next != null) {
+            activity = open(next);
         }
         View window = activity.getWindow().getDecorView();
         System.out.println("start: foreground " + activity.getClass().getName());
@@ -68,6 +75,13 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("start: window " + window.getWidth() + "x" + window.getHeight() + " written to " + png);
+    }
+
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
     }
 
     private static void printTexts(View view) {

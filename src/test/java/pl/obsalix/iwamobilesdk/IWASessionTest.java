@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import pl.obsalix.iwamobilesdk.connection.ConnectorManager;
 import pl.obsalix.iwamobilesdk.stub.CollectorServer;
@@ -31,7 +30,6 @@ import pl.obsalix.msb.core.MobileServicesBridge;
 
 /** The IWA session with the collector (C1), its queue rules, and the test screen (C2), against the stand-in collector. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class IWASessionTest {
 
     private CollectorServer server;

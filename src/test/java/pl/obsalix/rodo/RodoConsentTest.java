@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import pl.obsalix.rodo.RodoAppConnector.RodoState;
 import pl.obsalix.rodo.dynamic.BoardData;
@@ -42,7 +41,6 @@ import pl.obsalix.rodo.stub.ConsentServer;
 
 /** The consent screens (B1), the dynamic board (B2) and the consent-state rules; the test acts as the page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RodoConsentTest {
 
     private static ConsentServer server;

@@ -22,14 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import pl.obsalix.msb.ads.listener.AdListener;
 import pl.obsalix.msb.core.MobileServicesBridge;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdsServicesBridgeTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final StringBuilder heard = new StringBuilder();

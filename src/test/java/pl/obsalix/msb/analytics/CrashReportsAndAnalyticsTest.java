@@ -19,14 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import pl.obsalix.msb.analytics.hms.HMSAnalyticsService;
 import pl.obsalix.msb.core.MobileServicesBridge;
 import pl.obsalix.msb.crashlytics.CrashlyticsServicesBridge;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CrashReportsAndAnalyticsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import pl.obsalix.msb.core.MobileServicesBridge;
 import pl.obsalix.msb.dynamiclinks.DynamicLinksServicesBridge;
@@ -30,7 +29,6 @@ import pl.obsalix.msb.inappmessaging.InAppMessagingServicesBridge;
 import pl.obsalix.msb.inappupdate.gms.GMSInAppUpdateService;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class InAppServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private FakeAppUpdateManager store;

@@ -18,12 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLocationManager;
 import pl.obsalix.msb.core.MobileServicesBridge;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationServicesBridgeTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> heard = new ArrayList<>();

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -33,7 +32,6 @@ import pl.obsalix.msb.maps.model.MarkerOptions;
 import pl.obsalix.msb.maps.model.PolylineOptions;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MapFragmentTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -17,13 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import pl.obsalix.msb.core.MobileServicesBridge;
 import pl.obsalix.msb.messaging.gms.GMSMessagingService;
 import pl.obsalix.msb.messaging.hms.HMSCloudMessagingService;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MessagingBridgeTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Object> heard = new ArrayList<>();

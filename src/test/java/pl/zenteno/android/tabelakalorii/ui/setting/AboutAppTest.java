@@ -47,7 +47,7 @@ public class AboutAppTest {
 
         assertEquals("Tabela Kalorii is an application by " + company + "\n" + about.getString(R.string.content_part3),
                 text(about, R.id.about_app));
-        assertTrue(text(about, R.id.legal_issues).startsWith("The application is provided by " + company));
+        assertTrue(text(about, R.id.legal_issues).startsWith("Provider of the application: " + company + "\n"));
         assertEquals("1.4.1", text(about, R.id.app_version_name_value));
         assertEquals("21010401", text(about, R.id.app_version_code_value));
 

@@ -11,6 +11,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -38,6 +39,8 @@ public class CrashReportsAndAnalyticsTest {
             return files.filter(Files::isRegularFile).map(file -> {
                 try {
                     return new String(Files.readAllBytes(file), "UTF-8");
+                } catch (NoSuchFileException e) {
+                    return ""; // Crashlytics' own threads remove markers while the files are read
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }

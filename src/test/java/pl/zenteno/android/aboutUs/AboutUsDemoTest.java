@@ -3,7 +3,6 @@ package pl.zenteno.android.aboutUs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -13,12 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import pl.zenteno.android.aboutus.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AboutUsDemoTest {
 
     @Test

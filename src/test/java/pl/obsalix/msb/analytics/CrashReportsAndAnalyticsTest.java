@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import org.junit.Test;
@@ -20,14 +24,32 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import pl.obsalix.msb.analytics.hms.HMSAnalyticsService;
-import pl.obsalix.msb.core.MobileServicesBridge;
-import pl.obsalix.msb.crashlytics.CrashlyticsServicesBridge;
+import timber.log.Timber;
 
+/** Crash reports and analytics as App.onCreate sets them up: its log tree feeds Crashlytics, the bridge feeds Firebase. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CrashReportsAndAnalyticsTest.FirebaseAnalyticsCalls.class, instrumentedPackages = "com.google.firebase.analytics")
 public class CrashReportsAndAnalyticsTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * Records the events handed to Firebase Analytics. Past that call the SDK needs the network permissions that a
+     * phone grants at install and Robolectric does not, so its own store can't be read back here.
+     */
+    @Implements(FirebaseAnalytics.class)
+    public static class FirebaseAnalyticsCalls {
+        static final List<String> events = new ArrayList<>();
+
+        @Implementation
+        public void logEvent(String name, Bundle params) {
+            events.add(name + " " + params);
+        }
+    }
 
     /**
      * What Crashlytics has written for its open session: its user log and its recorded events. Firebase lives as
@@ -49,29 +71,22 @@ public class CrashReportsAndAnalyticsTest {
     }
 
     @Test
-    public void appStartCallsReachCrashlyticsAndAnalytics() throws Exception {
-        // Granted at install on a phone, not by Robolectric: Firebase Analytics stays off for the whole process
-        // if they are missing when it first starts.
-        shadowOf(app).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
-        // In App.onCreate's order: the bridge, Firebase, crash reports from the log tree, then collection on.
-        MobileServicesBridge.INSTANCE.init(app, false);
-        FirebaseApp.initializeApp(app);
-        CrashlyticsServicesBridge.INSTANCE.log("[main] opening the calorie table");
-        CrashlyticsServicesBridge.INSTANCE.recordException(new IllegalStateException("no products loaded"));
-        CrashlyticsServicesBridge.INSTANCE.setCrashlyticsCollectionEnabled(true);
+    public void appLogAndEventsReachCrashlyticsAndAnalytics() throws Exception {
+        // App.onCreate has chosen the platform, set up Firebase, planted its crash-report tree and enabled collection.
+        Timber.i("opening the calorie table");
+        Timber.e(new IllegalStateException("no products loaded"), "search failed");
         AnalyticsServicesBridge.Companion.getInstance(app).logEvent("wyszukiwanie", null);
 
         String written = "";
-        for (int i = 0; i < 100 && !(written.contains("wyszukiwanie") && written.contains("no products loaded")); i++) {
+        for (int i = 0; i < 100 && !(written.contains("opening the calorie table") && written.contains("no products loaded")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
             written = crashlyticsFiles();
         }
         assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled());
-        assertTrue(written.contains("[main] opening the calorie table"));
+        assertTrue(written.contains("opening the calorie table"));
         assertTrue(written.contains("no products loaded"));
-        // Crashlytics keeps the analytics events it hears from Firebase Analytics as breadcrumbs.
-        assertTrue(written.contains("\"name\":\"wyszukiwanie\""));
+        assertTrue(FirebaseAnalyticsCalls.events.contains("wyszukiwanie null"));
     }
 
     @Test

@@ -36,6 +36,9 @@ public class IWASessionTest {
 
     @Before
     public void startServer() throws Exception {
+        // App.onCreate has begun its own session; it reads the collector's address on its manager's thread, so that
+        // thread's queue is let run out first, and the app's session stays apart from the one under test.
+        manager().executor.submit(() -> { }).get();
         server = new CollectorServer();
         System.setProperty("iwa.collector.url", server.url());
         MobileServicesBridge.INSTANCE.init(RuntimeEnvironment.getApplication());

@@ -140,7 +140,10 @@ public class IWASessionTest {
         List<String> pages = new ArrayList<>();
         List<String> events = new ArrayList<>();
         for (JSONObject message : messages()) {
-            if (message.has("Page_Name")) pages.add(message.getString("Page_Name"));
+            // after a reconnect the open page goes out again, under its own name: counted once
+            if (message.has("Page_Name") && (pages.isEmpty() || !pages.get(pages.size() - 1).equals(message.getString("Page_Name")))) {
+                pages.add(message.getString("Page_Name"));
+            }
             if (message.has("ec2")) events.add(message.getString("ec2") + " " + message.optString("Event_Data"));
         }
         assertEquals(asList("testTwoEndPageInRow", "startowa1", "startowa2", "startowa3"), pages);

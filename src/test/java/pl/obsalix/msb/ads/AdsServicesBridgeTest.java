@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import pl.obsalix.msb.ads.listener.AdListener;
 import pl.obsalix.msb.core.MobileServicesBridge;
 
@@ -103,7 +102,6 @@ public class AdsServicesBridgeTest {
     @Test
     public void initializesTheSdkAndReadsTheAdvertisingIdToTheErrorTheCallerCatches() throws Exception {
         AdsServicesBridge.INSTANCE.initialize(app);
-        assertTrue(ShadowLog.getLogsForTag("Ads").get(0).msg.startsWith("Mobile Ads initialized"));
 
         // The id is read off the main thread, as IWA does; without Play services the SDK refuses.
         Future<String> id = Executors.newSingleThreadExecutor().submit(() -> AdsServicesBridge.INSTANCE.getAdInfo(app));

@@ -1,13 +1,14 @@
 package pl.obsalix.msb.maps;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pl.obsalix.msb.R;
@@ -110,9 +112,13 @@ public class MapFragmentTest {
         MobileServicesBridge.INSTANCE.init(app, false);
 
         MapFragment fragment = new MapFragment();
-        Map[] ready = showMap(fragment);
+        showMap(fragment);
         assertTrue(fragment.getChildFragmentManager().findFragmentById(R.id.mp_container)
                 instanceof com.google.android.gms.maps.SupportMapFragment);
-        assertNull(ready[0]);
+        ArrayList<View> shown = new ArrayList<>();
+        fragment.requireActivity().getWindow().getDecorView().findViewsWithText(shown, "without Google Play services", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
+        assertTrue(((TextView) shown.get(0)).getText().toString()
+                .startsWith("Tabela Kalorii won't run without Google Play services"));
     }
 }

@@ -1,6 +1,7 @@
 package pl.obsalix.msb.messaging;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import com.google.firebase.FirebaseApp;
+import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +95,8 @@ public class MessagingBridgeTest {
         runUntilHeard(2);
         assertEquals(List.of("subscribed", "unsubscribed"), heard);
 
-        // Other failures are not retried.
+        // Other failures are not retried: no token is fetched again, and the call fails once.
+        HmsInstanceId.store(app).edit().clear().commit();
         HMSCloudMessagingService.INSTANCE.subscribeToTopic(app, "", () -> {
             heard.add("subscribed");
             return Unit.INSTANCE;
@@ -101,7 +104,9 @@ public class MessagingBridgeTest {
             heard.add(error);
             return Unit.INSTANCE;
         });
-        runUntilHeard(3);
+        runUntilHeard(4);
+        assertEquals(3, heard.size());
         assertEquals(907135000, ((ApiException) heard.get(2)).getStatusCode());
+        assertFalse(HmsInstanceId.store(app).contains("token"));
     }
 }

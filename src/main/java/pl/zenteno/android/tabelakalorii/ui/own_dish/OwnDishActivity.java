@@ -113,12 +113,13 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
     }
 
     /**
-     * Writes the removed products back and reloads the list; used as the undo action of the delete
-     * snackbar.
+     * Writes the removed products back and reloads the list and its totals; used as the undo
+     * action of the delete snackbar.
      */
     private void restoreProducts(List products, View v) {
         presenter.saveProducts(products);
         presenter.loadOwnDishProducts();
+        presenter.showRemovedProducts();
     }
 
     private void onProductEditRequested(OwnDishProduct product) {

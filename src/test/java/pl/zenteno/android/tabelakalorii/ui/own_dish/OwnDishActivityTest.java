@@ -106,6 +106,7 @@ public class OwnDishActivityTest {
         activity.findViewById(R.id.snackbar_action).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.recyclerView.getAdapter().getItemCount());
+        assertEquals("2 650g 328 50 44.7g 10.3g 17.0g", totals(activity));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package pl.zenteno.android.tabelakalorii.ui.own_dish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import pl.zenteno.android.tabelakalorii.R;
 import pl.zenteno.android.tabelakalorii.database.DatabaseHandler;
@@ -95,6 +98,10 @@ public class OwnDishActivityTest {
         activity.ivDelete.performClick();
         activity.ivYes.performClick();
         assertEquals(app.getString(R.string.label_no_checked_products), snackbarText(activity));
+        // The message runs out and leaves first: a snackbar made while another shows waits in Material's queue
+        // until that one's exit animation has ended, a chain that one idle() doesn't always see through.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(activity.findViewById(R.id.snackbar_text));
 
         activity.recyclerView.getChildAt(0).findViewById(R.id.odpli_cb_delete).performClick();
         activity.ivYes.performClick();

@@ -26,6 +26,7 @@ import pl.obsalix.iwamobilesdk.connection.ConnectorManager;
 import pl.obsalix.iwamobilesdk.stub.CollectorServer;
 import pl.obsalix.iwamobilesdk.traffic.StreamAction;
 import pl.obsalix.iwamobilesdk.traffic.StreamType;
+import pl.obsalix.iwamobilesdk.traffic.dataType.send.SetupParams;
 import pl.obsalix.msb.core.MobileServicesBridge;
 
 /** The IWA session with the collector (C1), its queue rules, and the test screen (C2), against the stand-in collector. */
@@ -77,7 +78,7 @@ public class IWASessionTest {
 
     @Test
     public void queueWaitsForEachAck() throws Exception {
-        IWA.INSTANCE.init(RuntimeEnvironment.getApplication(), "TabelaKalorii");
+        IWA.INSTANCE.init(RuntimeEnvironment.getApplication(), "TabelaKalorii", new SetupParams.Builder().setAppKey("klucz"));
         // Sent at once, before the socket is open: the queue holds them until ACK_LOAD, then each PAGE_VIEW's
         // ack before what follows it, so every INFO carries the id of its own page view.
         IWA.INSTANCE.onPageView("first");
@@ -88,6 +89,8 @@ public class IWASessionTest {
         assertEquals("second", sent.get(sent.size() - 2).getString("Page_Name"));
         assertEquals("first", sent.get(sent.size() - 2).getString("Referer"));
         assertEquals("pv-" + count("PAGE_VIEW"), sent.get(sent.size() - 1).getString("PageView_ID"));
+        // the app key the caller gave goes out as the IDFA, whatever the advertising id lookup gives
+        assertEquals("IDFA=klucz", sent.get(sent.size() - 5).getString("User_Info"));
     }
 
     @Test

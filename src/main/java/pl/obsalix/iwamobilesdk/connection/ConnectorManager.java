@@ -233,7 +233,7 @@ public class ConnectorManager {
             scheduleProcessing();
         }
 
-        public static void handleBinaryMessage(ByteString bytes) {
+        public void handleBinaryMessage(ByteString bytes) {
             Logger.logDebug("ws:onMessage:bytes: %s", bytes.hex());
         }
 
@@ -265,9 +265,10 @@ public class ConnectorManager {
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            // Runs even if looking up the identifier fails; the app key is then left null, or
-            // keeps its earlier value.
-            setupParams = builder.setAppKey(adsId).build();
+            // Runs even if looking up the identifier fails. A key the caller put on the builder
+            // is kept; otherwise the advertising identifier, or null, becomes the app key.
+            if (SetupParams.Builder.getAppKey(builder) == null) builder.setAppKey(adsId);
+            setupParams = builder.build();
             connect();
         }
     }

@@ -42,7 +42,7 @@ class AdView @JvmOverloads constructor(
 
     fun setAdListener(adListener: AdListener?) = runForService(
         hms = { getAdView<BannerView>().adListener = (if (adListener != null) HMSAdListenerWrapper(adListener) else null) },
-        gms = { if (adListener != null) getAdView<AdManagerAdView>().setAdListener(GMSAdListenerWrapper(adListener)) }
+        gms = { getAdView<AdManagerAdView>().setAdListener(if (adListener != null) GMSAdListenerWrapper(adListener) else null) }
     )
 
     fun setAdSizes(adSizes: List<AdSize>) = runForService(

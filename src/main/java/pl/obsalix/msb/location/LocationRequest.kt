@@ -81,10 +81,10 @@ public class LocationRequest {
         val huaweiRequest = com.huawei.hms.location.LocationRequest()
         priority?.let { huaweiRequest.priority = it }
         maxUpdates?.let { huaweiRequest.numUpdates = it }
-        // Both expirationDuration and duration feed expiration on HMS; duration is applied after,
-        // so when both are set its expirationTime write comes last.
+        // Both expirationDuration and duration feed expiration on HMS, each counted from now;
+        // duration is applied after, so when both are set it wins, as on GMS.
         expirationDuration?.let { huaweiRequest.setExpirationDuration(it) }
-        duration?.let { huaweiRequest.expirationTime = it }
+        duration?.let { huaweiRequest.setExpirationDuration(it) }
         minUpdateInterval?.let { huaweiRequest.fastestInterval = it }
         // Interval is always set, defaulting to 3600000 ms (60 minutes).
         huaweiRequest.interval = interval

@@ -8,9 +8,9 @@ import android.location.Location
 public interface LocationServiceInterface {
     /**
      * Exactly one of the callbacks is expected per request; failures arrive via onError rather
-     * than thrown.
+     * than thrown. onSuccess gets null while no location is known.
      */
-    public fun requestLocation(onSuccess: (Location) -> Unit, onError: (Exception) -> Unit)
+    public fun requestLocation(onSuccess: (Location?) -> Unit, onError: (Exception) -> Unit)
 
     /**
      * Updates arrive on the main thread through [callback] until [removeLocationUpdates]; a request

@@ -18,7 +18,7 @@ public class LocationServicesBridge(context: Context) {
         gms = { GMSLocationService(context) }
     )
 
-    public fun requestLocation(onSuccess: (Location) -> Unit, onError: (Exception) -> Unit) {
+    public fun requestLocation(onSuccess: (Location?) -> Unit, onError: (Exception) -> Unit) {
         locationService.requestLocation(onSuccess, onError)
     }
 

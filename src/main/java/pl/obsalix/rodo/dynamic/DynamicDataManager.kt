@@ -106,11 +106,13 @@ object DynamicDataManager {
 
     /**
      * Replaces the previous subscription reference without disposing it; on error the old stream
-     * has already terminated.
+     * has already terminated. Ticks come on the main thread, so the first one, started by init
+     * inside the first call, waits until register has set the client.
      */
     private fun retrieve(delayInSecs: Long) {
 
-        retrieveDisposable = Observable.interval(delayInSecs, 3600L, TimeUnit.SECONDS)
+        retrieveDisposable = Observable.interval(delayInSecs, 3600L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .flatMapSingle { fetchMessage() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

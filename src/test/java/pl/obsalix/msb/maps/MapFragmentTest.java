@@ -98,6 +98,7 @@ public class MapFragmentTest {
         map.setOnCameraIdleListener(() -> idle[0]++);
         map.moveCamera(new CameraUpdate(CameraUpdateFactory.newLatLngZoom(krakow.getHInstance(), 12f)));
         assertEquals(krakow.getHInstance(), map.getCameraPosition().getHInstance().target);
+        assertEquals(map.getCameraPosition(), map.getCameraPosition()); // two wrappers of one position
         assertEquals(1, idle[0]);
 
         ClusterManager<Place> clusters = new ClusterManager<>(app, map);

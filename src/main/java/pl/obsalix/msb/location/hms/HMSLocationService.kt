@@ -32,7 +32,7 @@ class HMSLocationService(context: Context) : LocationServiceInterface {
     /**
      * lastLocation returns the last known fix and does not start location updates.
      */
-    override fun requestLocation(onSuccess: (Location) -> Unit, onError: (Exception) -> Unit) {
+    override fun requestLocation(onSuccess: (Location?) -> Unit, onError: (Exception) -> Unit) {
         locationClient.lastLocation
             .addOnSuccessListener(onSuccess)
             .addOnFailureListener(onError)

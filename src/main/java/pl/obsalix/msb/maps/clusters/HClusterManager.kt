@@ -29,10 +29,9 @@ class HClusterManager<T : ClusterItem> @JvmOverloads constructor(
     private var renderer: (T) -> MarkerOptions = Companion::defaultMarkerRenderer
 
     fun addItem(myItem: T) {
-        // Adding an equal item again replaces the map entry, but the earlier marker stays in the
-        // collection.
+        // Adding an equal item again replaces the map entry and removes the earlier marker.
         val marker = markerManager.markerCollection.addMarker(renderer(myItem))
-        markers[myItem] = marker
+        markers.put(myItem, marker)?.let { markerManager.markerCollection.remove(it) }
     }
 
     fun addItems(items: Collection<T>) {

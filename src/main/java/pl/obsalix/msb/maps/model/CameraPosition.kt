@@ -58,12 +58,12 @@ class CameraPosition: ServiceInstance {
         )
 
     /**
-     * Compares the wrapped platform object with other as given, so other must be a platform
-     * position, not another wrapper, for this to match.
+     * Compares the wrapped platform object with the one wrapped by other, so wrappers of equal
+     * positions match, as their hash codes do.
      */
     override fun equals(other: Any?): Boolean =
         runForService(
-            { hInstance == other },
-            { gInstance == other }
+            { hInstance == (other as? CameraPosition)?.instance },
+            { gInstance == (other as? CameraPosition)?.instance }
         )
 }

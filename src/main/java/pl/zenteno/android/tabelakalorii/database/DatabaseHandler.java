@@ -5,6 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +80,8 @@ public class DatabaseHandler {
      */
     public final OwnDishProduct readOwnDishProduct(Cursor cursor){
         OwnDishProduct ownDishProduct;
-        // Throws if the localized name is NULL, since only an empty string selects the default
-        // name at index 7.
-        if(cursor.getString(columnOffset+4).equals("")){
+        // A NULL or empty localized name selects the default name at index 7.
+        if(TextUtils.isEmpty(cursor.getString(columnOffset+4))){
             // brak nazwy w jezyku - wczytaj domyslna nazwe
             ownDishProduct = new OwnDishProduct(cursor.getInt(0),
                     cursor.getInt(1),
@@ -148,7 +148,9 @@ public class DatabaseHandler {
         String query_delete = "DELETE FROM owndish WHERE id IN( "+ids+" )";
 
         // moveToFirst wykonuje zapytanie DELETE
-        database.rawQuery(query_delete, null).moveToFirst();
+        Cursor cursor = database.rawQuery(query_delete, null);
+        cursor.moveToFirst();
+        cursor.close();
         // rawQuery is lazy, so without the moveToFirst above the DELETE would not run before this
         // reload.
         return getOwnDishProducts();
@@ -173,12 +175,14 @@ public class DatabaseHandler {
     // internacjonalizacja
     public List<Product> searchProducts (String word) {
         List<Product> productList = new ArrayList<Product>();
-        // searchColumn is static and only reassigned for these two locales; for any other
-        // nameColumn it keeps whatever value it last had.
+        // searchColumn is static; it follows nameColumn at each search, any other locale
+        // searching the names themselves.
         if(nameColumn.equals("name")){
             searchColumn = "name_search";
         }else if(nameColumn.equals("name_es")){
             searchColumn = "name_search_es";
+        }else {
+            searchColumn = nameColumn;
         }
 
         String[] projection = {"id", nameColumn, "kcal"};// kolumny do odczytania
@@ -204,52 +208,52 @@ public class DatabaseHandler {
         // more than 7 words fall back to matching the whole string as one substring.
         switch (filteredWords.size()){
             case 2 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%')", null, null, null, nameColumn);
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\'", null, null, null, nameColumn);
                 break;
             case 3 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%')", null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\'", null, null, null,
                         nameColumn);
                 break;
             case 4 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%')", null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') ESCAPE '\\'", null, null, null,
                         nameColumn);
                 break;
             case 5 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%')", null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') ESCAPE '\\'", null, null, null,
                         nameColumn);
                 break;
             case 6 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(5).toLowerCase()+"%')", null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(5).toLowerCase()+"%') ESCAPE '\\'", null, null, null,
                         nameColumn);
                 break;
             case 7 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(5).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(6).toLowerCase()+"%')", null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(5).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(6).toLowerCase()+"%') ESCAPE '\\'", null, null, null,
                         nameColumn);
                 break;
             default :
                 // Domyślna wartość, gdy wzorzec nie pasuje
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+word.toLowerCase()+"%')", null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+word.toLowerCase()+"%') ESCAPE '\\'", null, null, null,
                         nameColumn);
         }
 
@@ -263,16 +267,15 @@ public class DatabaseHandler {
         // produkty, ktorych nazwa zaczyna sie od wyszukiwanego slowa, trafiaja na poczatek listy
         List<Product> productListFound = new ArrayList<Product>();
         for (Product p: productList) {
-            // Ranking prefix checks: names shorter than the search word, or shorter than 3 or 2
-            // characters in the later branches, throw StringIndexOutOfBoundsException, as does a
-            // search word under 2 characters reaching the last branch.
-            if( word.length()>4 && p.getName().toLowerCase().substring(0,word.length()).contains(word.toLowerCase())){
+            // Ranking prefix checks: a name starting with the word, or with its first 3 or 2
+            // characters (all of a shorter word), comes first.
+            if( word.length()>4 && p.getName().toLowerCase().startsWith(word.toLowerCase())){
                 productListFound.add(p);
-            }else if( word.length()==4 && p.getName().toLowerCase().substring(0,4).contains(word.toLowerCase().substring(0,4))){
+            }else if( word.length()==4 && p.getName().toLowerCase().startsWith(word.toLowerCase())){
                 productListFound.add(p);
-            }else if( p.getName().toLowerCase().substring(0,3).contains(word.toLowerCase().substring(0,3))){
+            }else if( p.getName().toLowerCase().startsWith(word.toLowerCase().substring(0,Math.min(3,word.length())))){
                 productListFound.add(p);
-            }else if( p.getName().toLowerCase().substring(0,2).contains(word.toLowerCase().substring(0,2))){
+            }else if( p.getName().toLowerCase().startsWith(word.toLowerCase().substring(0,Math.min(2,word.length())))){
                 productListFound.add(p);
             }
         }
@@ -294,6 +297,8 @@ public class DatabaseHandler {
             searchColumn = "name_search";
         }else if(nameColumn.equals("name_es")){
             searchColumn = "name_search_es";
+        }else {
+            searchColumn = nameColumn;
         }
         //  kolumny do odczytania - projection
         String[] projection = {"id", nameColumn, "kcal"};
@@ -313,53 +318,53 @@ public class DatabaseHandler {
         Cursor cursor;
         switch (filteredWords.size()){
             case 2 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND category_id = "+category_id, null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND category_id = "+category_id, null, null, null,
                         "name");
                 break;
             case 3 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND category_id = "+category_id, null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND category_id = "+category_id, null, null, null,
                         "name");
                 break;
             case 4 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') AND category_id = "+category_id, null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') ESCAPE '\\' AND category_id = "+category_id, null, null, null,
                         "name");
                 break;
             case 5 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') AND category_id = "+category_id, null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') ESCAPE '\\' AND category_id = "+category_id, null, null, null,
                         "name");
                 break;
             case 6 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(5).toLowerCase()+"%') AND category_id = "+category_id, null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(5).toLowerCase()+"%') ESCAPE '\\' AND category_id = "+category_id, null, null, null,
                         "name");
                 break;
             case 7 :
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(5).toLowerCase()+"%') AND "+
-                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(6).toLowerCase()+"%') AND category_id = "+category_id, null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+filteredWords.get(0).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(1).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(2).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(3).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(4).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(5).toLowerCase()+"%') ESCAPE '\\' AND "+
+                        " LOWER("+searchColumn + ") like ('%"+filteredWords.get(6).toLowerCase()+"%') ESCAPE '\\' AND category_id = "+category_id, null, null, null,
                         "name");
                 break;
             default :
                 // Domyślna wartość, gdy wzorzec nie pasuje
-                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+word.toLowerCase()+"%') AND category_id = "+category_id, null, null, null,
+                cursor = database.query("product", projection, " LOWER("+ searchColumn + ") like ('%"+word.toLowerCase()+"%') ESCAPE '\\' AND category_id = "+category_id, null, null, null,
                         "name");
         }
 
@@ -372,13 +377,13 @@ public class DatabaseHandler {
 
         List<Product> productListFound = new ArrayList<Product>();
         for (Product p: productList) {
-            if( word.length()>4 && p.getName().toLowerCase().substring(0,word.length()).contains(word.toLowerCase())){
+            if( word.length()>4 && p.getName().toLowerCase().startsWith(word.toLowerCase())){
                 productListFound.add(p);
-            }else if( word.length()==4 && p.getName().toLowerCase().substring(0,4).contains(word.toLowerCase().substring(0,4))){
+            }else if( word.length()==4 && p.getName().toLowerCase().startsWith(word.toLowerCase())){
                 productListFound.add(p);
-            }else if( p.getName().toLowerCase().substring(0,3).contains(word.toLowerCase().substring(0,3))){
+            }else if( p.getName().toLowerCase().startsWith(word.toLowerCase().substring(0,Math.min(3,word.length())))){
                 productListFound.add(p);
-            }else if( p.getName().toLowerCase().substring(0,2).contains(word.toLowerCase().substring(0,2))){
+            }else if( p.getName().toLowerCase().startsWith(word.toLowerCase().substring(0,Math.min(2,word.length())))){
                 productListFound.add(p);
             }
         }
@@ -426,8 +431,9 @@ public class DatabaseHandler {
     }
 
     /**
-     * Prefixes each listed character with a backslash; the loop bound 19 must match the array
-     * length. Backslash is escaped first so later insertions are not escaped again.
+     * Prefixes each listed character with a backslash, the escape character the LIKE clauses name,
+     * so each matches itself; the loop bound 19 must match the array length. Backslash is escaped
+     * first so later insertions are not escaped again.
      */
     public String escapeQuery(String word){
         String[] special = {"\\", "^", "$", "{", "}", "[", "]", "(", ")", ".", "*", "+", "?", "|", "<", ">", "-", "&", "%"};

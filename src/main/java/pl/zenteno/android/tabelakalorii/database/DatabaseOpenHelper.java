@@ -1,6 +1,7 @@
 package pl.zenteno.android.tabelakalorii.database;
 
 import android.content.Context;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -30,13 +31,11 @@ public class DatabaseOpenHelper extends SQLiteOpenHelper {
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
         int insertCount = 0;
         String insertStm = "";
-        // ready() only reports buffered input without blocking; the loop stops when it returns
-        // false.
-        while (reader.ready()) {
-            insertStm = reader.readLine();
+        // Reads to the end of the resource; a line that fails is logged and skipped.
+        while ((insertStm = reader.readLine()) != null) {
             try {
                 db.execSQL(insertStm);
-            }catch (IllegalArgumentException e){
+            }catch (IllegalArgumentException | SQLException e){
                 Utils.logDebug("DatabaseOpenHelper->","insertFromFile exception e="+e.getMessage() +"; insertStm="+ insertStm);
             }
             insertCount++;

@@ -45,10 +45,7 @@ public class Constants {
     public static final String[] PINCH_ES = {"0.5", "Pizca (0.5g)"};
     public static final String[] TEASPOON_ES = {"10.0", "Cucharadita (10g)"};
     public static final String[] SLICE_15G_ES = {"15.0", "Rebanada (15g)"};
-    /**
-     * This label ends in "))", which is what the user sees; the amount "20.0" is unaffected.
-     */
-    public static final String[] SLICE_20G_ES = {"20.0", "Rebanada (20g))"};
+    public static final String[] SLICE_20G_ES = {"20.0", "Rebanada (20g)"};
     public static final String[] SPOON_ES = {"25.0", "Cuchara (25g)"};
     public static final String[] ROLL_ES = {"45.0", "Rollo (45g)"};
     public static final String[] GLASS_250G_ES = {"250.0", "Vidrio (250g)"};

@@ -42,9 +42,7 @@ public class Utils {
         if (context != null && context.getApplicationContext() != null) {
             InputMethodManager inputManager = (InputMethodManager) context.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (context.getCurrentFocus() != null && context.getCurrentFocus().getWindowToken() != null) {
-                // This toggles the keyboard instead of hiding it directly, so calling it while the
-                // keyboard is closed can open it.
-                inputManager.toggleSoftInputFromWindow(context.getCurrentFocus().getWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
+                inputManager.hideSoftInputFromWindow(context.getCurrentFocus().getWindowToken(), 0);
             }
         }
     }
@@ -53,7 +51,7 @@ public class Utils {
         if (context != null && context.getApplicationContext() != null) {
             InputMethodManager inputManager = (InputMethodManager) context.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (context.getCurrentFocus() != null && context.getCurrentFocus().getWindowToken() != null) {
-                inputManager.toggleSoftInputFromWindow(context.getCurrentFocus().getWindowToken(), InputMethodManager.SHOW_IMPLICIT, 0);
+                inputManager.hideSoftInputFromWindow(context.getCurrentFocus().getWindowToken(), 0);
             }
         }
     }

@@ -2,6 +2,8 @@ package pl.zenteno.android.tabelakalorii.database;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.ContentValues;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +48,25 @@ public class SearchRulesTest {
     public void namesStartingWithTheQueryComeFirstAndWordsMatchInAnyOrder() {
         assertEquals(List.of("Rice cakes", "Rice flour", "Brown rice", "White rice"), search("name_en", 9, "rice"));
         assertEquals(List.of("Brown rice"), search("name_en", 9, "rice brown"));
+    }
+
+    @Test
+    public void shortWordsAndSignsInTheQueryFindTheirProducts() {
+        ContentValues cola = new ContentValues();
+        cola.put("id", 100);
+        cola.put("category_id", 7);
+        cola.put("subcategory_id", 0);
+        cola.put("name_en", "Coca-cola (light)");
+        DatabaseHandler database = new DatabaseHandler(RuntimeEnvironment.getApplication()).open();
+        database.database.insert("product", null, cola);
+        assertEquals(List.of("Coca-cola (light)"), search("name_en", 9, "coca-cola (light)"));
+        // two letters and a space, as typed
+        assertEquals(List.of("Rice cakes", "Rice flour", "Brown rice", "Pizza margherita", "Strawberries", "White rice"), search("name_en", 9, "ri "));
+        List<String> inCategory = new ArrayList<>();
+        for (Product product : database.searchProductsInCategory("ri ", 3)) {
+            inCategory.add(product.getName());
+        }
+        database.close();
+        assertEquals(List.of("Rice flour", "Rice cakes", "White rice", "Brown rice"), inCategory);
     }
 }

@@ -26,6 +26,8 @@ public class AliveData extends SharedData implements Data {
     {
         // Seconds since the epoch, taken when the object is built, not when it is sent.
         timestamp = System.currentTimeMillis() / 1000;
+        // Enables setPageViewId(), so the PageView_ID can be attached after construction.
+        markInitialized();
     }
 
     @Override

@@ -161,20 +161,18 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
 
             }
 
-            // count is the number of characters inserted by this edit, not the total length, so
-            // typing one key at a time gives count 1 and loads recent searches; only a paste or
-            // replacement of three or more characters triggers searchProducts.
+            // decide on the whole text, not on the number of characters just changed
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 clearText.setVisibility(View.VISIBLE);
 
-                // A count of exactly 2 matches no branch and leaves the result list as it was.
-                if (count > 2) {
+                // A length of exactly 2 matches no branch and leaves the result list as it was.
+                if (s.length() > 2) {
                     presenter.searchProducts(s.toString());
-                } else if (count < 2 && count > 0) {
+                } else if (s.length() < 2 && s.length() > 0) {
                     presenter.loadLastSearch(getApplicationContext());
-                } else if (count == 0) {
+                } else if (s.length() == 0) {
                     clearText.setVisibility(View.GONE);
                 }
             }

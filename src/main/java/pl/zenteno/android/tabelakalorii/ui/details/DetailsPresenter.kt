@@ -15,9 +15,9 @@ class DetailsPresenter @Inject constructor(): DetailsContract.Presenter {
 
     override fun attachView(attachedView: DetailsContract.View) {
         view = attachedView
-        // Every attach resets portions to the first entry of Constants.PORTIONS, so portions set
-        // earlier through setPortions are dropped on reattach.
-        portions = Constants.PORTIONS[0]
+        // Every attach resets portions to a copy of the first entry of Constants.PORTIONS, so
+        // portions set earlier through setPortions are dropped on reattach.
+        portions = Constants.PORTIONS[0].map { it.clone() }.toTypedArray()
     }
 
     override fun loadProduct(productId: Int) {
@@ -46,9 +46,8 @@ class DetailsPresenter @Inject constructor(): DetailsContract.Presenter {
     }
 
     /**
-     * Overwrites the last portion row in place, which is also the array held in Constants.PORTIONS
-     * unless setPortions replaced it. Example: 125.7 becomes "125.7" and "125g", since toInt
-     * truncates.
+     * Overwrites the last portion row in place. Example: 125.7 becomes "125.7" and "125g", since
+     * toInt truncates.
      */
     override fun updatePortionWeight(weight: Float) {
         portions[portions.size-1][0] = weight.toString()

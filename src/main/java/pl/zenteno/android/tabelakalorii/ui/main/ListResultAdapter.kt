@@ -20,11 +20,12 @@ class ListResultAdapter (private val context: Context, list: List<Product>, list
     
     companion object {
         private val TAG = "ContractionsListAdapter ->"
-        /**
-         * Stored in the companion object, so every instance shares one listener, set on each bind.
-         */
-        private var clickListener: BtnClickListener? = null
     }
+
+    /**
+     * This adapter's own listener, set on each bind.
+     */
+    private var clickListener: BtnClickListener? = null
     
     private var visibleProducts = list.toMutableList()
     

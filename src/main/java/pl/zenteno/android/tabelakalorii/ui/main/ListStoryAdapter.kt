@@ -20,11 +20,12 @@ class ListStoryAdapter (private val context: Context, list: Array<String>, liste
 
     companion object {
         private val TAG = "ContractionsListAdapter ->"
-        /**
-         * One listener slot shared by all instances of this adapter through the companion object.
-         */
-        private var clickListener: BtnClickListener? = null
     }
+
+    /**
+     * This adapter's own listener slot, set on each bind.
+     */
+    private var clickListener: BtnClickListener? = null
 
     private var visibleItems = list.toList()
 

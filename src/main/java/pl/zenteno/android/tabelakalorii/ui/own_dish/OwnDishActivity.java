@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,7 +161,7 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
                     this::applyPaletteColor
             );
         } catch (OutOfMemoryError error) {
-            setStatusBarColor(R.color.primaryDark);
+            setStatusBarColor(ContextCompat.getColor(this, R.color.primaryDark));
         }
     }
 

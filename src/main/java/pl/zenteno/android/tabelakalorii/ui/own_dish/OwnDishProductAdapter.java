@@ -39,8 +39,13 @@ public class  OwnDishProductAdapter extends RecyclerView.Adapter<OwnDishProductA
         this.deleteMode = deleteMode;
         this.listener = listener;
         // Each adapter opens its own database handler; a new adapter is built on every list
-        // reload.
+        // reload, and the one it replaces closes its handler.
         this.databaseHandler = new DatabaseHandler(this.context).open();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        databaseHandler.close();
     }
 
     @Override

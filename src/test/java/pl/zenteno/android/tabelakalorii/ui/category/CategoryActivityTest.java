@@ -2,6 +2,7 @@ package pl.zenteno.android.tabelakalorii.ui.category;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -102,15 +105,27 @@ public class CategoryActivityTest {
     @Test
     public void searchInTheCategoryFiltersKeepsItsOwnRecentSearchesAndOpensDetails() {
         CategoryActivity activity = open(R.id.main_rl_grain_products);
+        InputMethodManager keyboard = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
         activity.ivSearch.performClick();
         assertEquals(View.VISIBLE, activity.cvSearch.getVisibility());
-        activity.etSearch.setText("rice");
+        shadowOf(activity).setCurrentFocus(activity.etSearch); // a tap on the field focuses it and brings the keyboard up
+        keyboard.showSoftInput(activity.etSearch, 0);
+        for (char key : "rice".toCharArray()) { // typed one key at a time
+            activity.etSearch.append(String.valueOf(key));
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.cvResult.getVisibility());
         assertEquals(4, activity.recyclerView.getAdapter().getItemCount());
+        activity.etSearch.getText().delete(3, 4);
+        assertEquals(View.VISIBLE, activity.clearText.getVisibility());
+        activity.clearText.performClick();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
 
+        keyboard.showSoftInput(activity.etSearch, 0);
+        activity.etSearch.append("rice");
         activity.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         assertEquals(List.of("Brown rice 350", "Rice cakes 387", "Rice flour 366", "White rice 344"), names(activity));
         assertArrayEquals(new String[] {"rice"}, Utils.getRecentSearchesForIndex(app, 3));
         assertNull(Utils.getRecentSearches(app));

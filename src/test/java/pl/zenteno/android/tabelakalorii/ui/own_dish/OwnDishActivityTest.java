@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -71,6 +72,16 @@ public class OwnDishActivityTest {
         assertEquals("Milk 2 Glass (250ml)", row(activity, 1));
         // 150 g of apple (52 kcal, 13.8/0.2/0.3) and 500 g of milk (50 kcal, 4.8/2.0/3.3)
         assertEquals("2 650g 328 50 44.7g 10.3g 17.0g", totals(activity));
+    }
+
+    @Test
+    public void aProductWithNoNameInTheLanguageShowsItsDefaultName() {
+        ContentValues noName = new ContentValues();
+        noName.putNull("name_en");
+        DatabaseHandler database = new DatabaseHandler(app).open();
+        database.database.update("product", noName, "id = ?", new String[] {"7"});
+        database.close();
+        assertEquals("Jabłko 150 g/ml", row(open(true), 0));
     }
 
     @Test

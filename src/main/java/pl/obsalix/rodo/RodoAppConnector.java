@@ -91,8 +91,8 @@ public enum RodoAppConnector implements DynamicBoardListener {
                         "0000000002",
                         "000-000-00-0"));
 
-        RodoClient( String bLogoTxt, KeywordsData defaultKeywordsData) {
-            this.urlPrefix = bLogoTxt;
+        RodoClient( String urlPrefix, KeywordsData defaultKeywordsData) {
+            this.urlPrefix = urlPrefix;
             this.defaultKeywordsData = defaultKeywordsData;
         }
 
@@ -142,18 +142,18 @@ public enum RodoAppConnector implements DynamicBoardListener {
      * Returns true when the splash was launched because the current state's consents are not all
      * accepted, otherwise false and nothing is shown.
      */
-    public static boolean startRodoActivityForResult(Activity activity, ActivityResultLauncher<Intent> activityResultLuncher ) {
+    public static boolean startRodoActivityForResult(Activity activity, ActivityResultLauncher<Intent> activityResultLauncher ) {
         final RodoState rodoState = INSTANCE.getRodoState();
         final RodoPreferenceManager rodoPreferenceManager = RodoPreferenceManager.getInstance(activity);
         final boolean accepted = rodoPreferenceManager.isAcceptedFor(rodoState);
         if (!accepted) {
-            startRodoActivityForSplash(activity, activityResultLuncher);
+            startRodoActivityForSplash(activity, activityResultLauncher);
             return true;
         }
         return false;
     }
 
-    private static void startRodoActivityForSplash(Activity activity, ActivityResultLauncher<Intent>  activityResultLuncher) {
+    private static void startRodoActivityForSplash(Activity activity, ActivityResultLauncher<Intent>  activityResultLauncher) {
         final Intent intent = new Intent(activity, RodoActivity.class);
         intent.putExtra("view_color_key", INSTANCE.params.getColor());
         intent.putExtra("is_started_for_result", true);
@@ -163,7 +163,7 @@ public enum RodoAppConnector implements DynamicBoardListener {
         intent.putExtra("view_type_key", isCheckboxChanged ? ViewType.SPLASH_ENABLE_ALL_VIEW : ViewType.SPLASH_ACCEPT_VIEW);
 
 
-        activityResultLuncher.launch(intent);
+        activityResultLauncher.launch(intent);
     }
 
     public static void startRodoSettingsScreenActivity(Activity activity) {
@@ -175,13 +175,13 @@ public enum RodoAppConnector implements DynamicBoardListener {
         activity.startActivity(intent);
     }
 
-    public static void startRodoSettingsScreenActivityForResult(Activity activity, ActivityResultLauncher<Intent>  activityResultLuncher) {
+    public static void startRodoSettingsScreenActivityForResult(Activity activity, ActivityResultLauncher<Intent>  activityResultLauncher) {
         final Intent intent = new Intent(activity, RodoActivity.class);
         intent.putExtra("view_type_key", ViewType.SETTINGS_VIEW);
         intent.putExtra("view_color_key", INSTANCE.params.getColor());
         intent.putExtra("is_started_for_result", true);
 
-        activityResultLuncher.launch(intent);
+        activityResultLauncher.launch(intent);
     }
 
     public static void startRodoDynamicBoardScreenActivity(Context context, BoardData boardData) {
@@ -204,8 +204,8 @@ public enum RodoAppConnector implements DynamicBoardListener {
         context.startActivity(intent);
     }
 
-    public void dynamicBoardAppReadiness(boolean b) {
-        DynamicDataManager.INSTANCE.setActive(b);
+    public void dynamicBoardAppReadiness(boolean active) {
+        DynamicDataManager.INSTANCE.setActive(active);
     }
 
     public Pair<String, String> getDFPKeyword() {

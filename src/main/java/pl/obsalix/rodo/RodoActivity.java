@@ -12,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import pl.obsalix.rodo.RodoAppConnector.RodoClient;
-import pl.obsalix.rodo.RodoAppConnector.RodoState;
 import pl.obsalix.rodo.dynamic.BoardData;
 
 /**
@@ -150,21 +148,13 @@ public class RodoActivity extends AppCompatActivity implements ActionCompletedLi
 
         switch (vType) {
             case SPLASH_ACCEPT_VIEW:
-                RodoState rodoState = RodoAppConnector.INSTANCE.getRodoState();
-                RodoClient rodoClient = RodoAppConnector.INSTANCE.getRodoClient();
-
-                url = urlManager.buildSplashUrl(rodoState, rodoClient);
+                url = urlManager.buildSplashUrl(RodoAppConnector.INSTANCE.getRodoState(), RodoAppConnector.INSTANCE.getRodoClient());
                 break;
             case SETTINGS_VIEW:
-				RodoState rodoState1 = RodoAppConnector.INSTANCE.getRodoState();
-				RodoClient rodoClient1 = RodoAppConnector.INSTANCE.getRodoClient();
-                url = urlManager.buildPrivacyPolicyUrl(rodoPreferenceManager, rodoState1, rodoClient1);
+                url = urlManager.buildPrivacyPolicyUrl(rodoPreferenceManager, RodoAppConnector.INSTANCE.getRodoState(), RodoAppConnector.INSTANCE.getRodoClient());
                 break;
             case SPLASH_ENABLE_ALL_VIEW:
-                RodoState rodoState2 = RodoAppConnector.INSTANCE.getRodoState();
-                RodoClient rodoClient2 = RodoAppConnector.INSTANCE.getRodoClient();
-
-                url = urlManager.buildAcceptUrl(rodoPreferenceManager, rodoState2, rodoClient2);
+                url = urlManager.buildAcceptUrl(rodoPreferenceManager, RodoAppConnector.INSTANCE.getRodoState(), RodoAppConnector.INSTANCE.getRodoClient());
                 break;
             case DYNAMIC_VIEW:
 

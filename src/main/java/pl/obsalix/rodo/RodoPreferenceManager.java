@@ -20,9 +20,9 @@ class RodoPreferenceManager {
     private static final String PREF_ACCEPT_TIMESTAMP_CLICKED = "accept_timestamp_clicked";
     private static final String PREF_REMIND_LATER_CLICKED = "remind_later_clicked";
     private static final String PREF_IS_CHECKBOX_CHANGED = "is_checkbox_changed";
-    private static final String PREF_FIRST_CHECKED = "first_checked";
-    private static final String PREF_SECOND_CHECKED = "second_checked";
-    private static final String PREF_THIRD_CHECKED = "third_checked";
+    private static final String PREF_AD_OWN_CHECKED = "first_checked";
+    private static final String PREF_AD_PARTNERS_CHECKED = "second_checked";
+    private static final String PREF_ANALYTICS_CHECKED = "third_checked";
     private static final String PREF_PROFILING_CHECKED = "profiling_checked";
     private static final String PREF_VOICE_ASSISTANT_CHECKED = "voice_assistant_checked";
     private static final String PREF_FIRST_TIME_DISPLAY = "first_time_display";
@@ -57,20 +57,20 @@ class RodoPreferenceManager {
 
     public void setAnalyticsChecked(boolean isChecked) {
         preferences.edit()
-                .putBoolean(PREF_THIRD_CHECKED, isChecked)
+                .putBoolean(PREF_ANALYTICS_CHECKED, isChecked)
                 .apply();
     }
 
 
     public void setAdPartnersChecked(boolean isChecked) {
         preferences.edit()
-                .putBoolean(PREF_SECOND_CHECKED, isChecked)
+                .putBoolean(PREF_AD_PARTNERS_CHECKED, isChecked)
                 .apply();
     }
 
     public void setAdOwnChecked(boolean isChecked) {
         preferences.edit()
-                .putBoolean(PREF_FIRST_CHECKED, isChecked)
+                .putBoolean(PREF_AD_OWN_CHECKED, isChecked)
                 .apply();
     }
 
@@ -146,28 +146,28 @@ class RodoPreferenceManager {
      * passes isAcceptedFor for the analytics-only states.
      */
     public boolean isAdOwnChecked() {
-        return preferences.getBoolean(PREF_FIRST_CHECKED, true);
+        return preferences.getBoolean(PREF_AD_OWN_CHECKED, true);
     }
 
     public boolean isAdPartnersChecked() {
-        return preferences.getBoolean(PREF_SECOND_CHECKED, false);
+        return preferences.getBoolean(PREF_AD_PARTNERS_CHECKED, false);
     }
 
     public boolean isAnalyticsChecked() {
-        return preferences.getBoolean(PREF_THIRD_CHECKED, true);
+        return preferences.getBoolean(PREF_ANALYTICS_CHECKED, true);
     }
 
     /**
      * Fixed order of five entries with "true" or "false" strings.
      */
     public List<Pair<String, String>> getConsentPairs() {
-        final List<Pair<String, String>> lp = new ArrayList<>();
-        lp.add(new Pair<>("adOwn", String.valueOf(isAdOwnChecked())));
-        lp.add(new Pair<>("adPartners", String.valueOf(isAdPartnersChecked())));
-        lp.add(new Pair<>("analytics", String.valueOf(isAnalyticsChecked())));
-        lp.add(new Pair<>("profiling", String.valueOf(isProfilingChecked())));
-        lp.add(new Pair<>("voiceAssistant", String.valueOf(isVoiceAssistantChecked())));
-        return lp;
+        final List<Pair<String, String>> pairs = new ArrayList<>();
+        pairs.add(new Pair<>("adOwn", String.valueOf(isAdOwnChecked())));
+        pairs.add(new Pair<>("adPartners", String.valueOf(isAdPartnersChecked())));
+        pairs.add(new Pair<>("analytics", String.valueOf(isAnalyticsChecked())));
+        pairs.add(new Pair<>("profiling", String.valueOf(isProfilingChecked())));
+        pairs.add(new Pair<>("voiceAssistant", String.valueOf(isVoiceAssistantChecked())));
+        return pairs;
     }
 
     public boolean isCheckboxChanged() {
@@ -206,7 +206,7 @@ class RodoPreferenceManager {
     /**
      * Use this method to get the dfpKeyword.
      *
-     * @return dfpKeywoard
+     * @return dfpKeyword
      */
     public String getDfpKeywordValue() {
         if (this.isCheckboxChanged()) {
@@ -270,11 +270,11 @@ class RodoPreferenceManager {
     PARTNERS_ANALYTICS_PROFILING : {:mi 0 :mp 0 :an 0 :pf 0}
     PARTNERS_ANALYTICS_PROFILING_ASSISTANT : {:mi 0 :mp 0 :an 0 :pf 0 :va 0}
      */
-    public String buildStateQuery(RodoAppConnector.RodoState newRodoState) {
+    public String buildStateQuery(RodoAppConnector.RodoState rodoState) {
         // Produces an ampersand-joined query, for example PARTNERS_ANALYTICS with default values
         // gives "mi=1&mp=0&an=1".
         StringBuffer sb = new StringBuffer();
-        switch (newRodoState) {
+        switch (rodoState) {
             case POCZTA_INT:
             case ANALYTICS:
 

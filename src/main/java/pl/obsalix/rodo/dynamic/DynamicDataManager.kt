@@ -53,7 +53,7 @@ object DynamicDataManager {
     fun getKeywords(): KeywordsData = BoardPref.getKeywordsOrDefault(rodoClient.getDefaultKeywordsData())
 
     private fun fetchMessage(): Single<DynamicMessageData> {
-        val messageApi = MessageService.retrofit.create<MessageApi>(MessageApi::class.java)
+        val messageApi = MessageService.retrofit.create(MessageApi::class.java)
         val locale = RodoAppConnector.INSTANCE.locale ?: "pl"
 
         // A path chunk from the client selects the chunked endpoint; with no chunk the plain

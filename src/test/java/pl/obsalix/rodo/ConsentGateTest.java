@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import pl.zenteno.android.tabelakalorii.R;
 import pl.zenteno.android.tabelakalorii.ui.main.MainActivity;
 
-/** The consent gate on a first start (A2): the splash's answer decides whether the app goes on to its ads or closes. */
+/** The consent gate on a first start: the splash's answer decides whether the app goes on to its ads or closes. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentGateTest {
     private final Application app = RuntimeEnvironment.getApplication();

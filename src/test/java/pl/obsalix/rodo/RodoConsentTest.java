@@ -39,7 +39,7 @@ import pl.obsalix.rodo.dynamic.DynamicDataManager;
 import pl.obsalix.rodo.dynamic.pref.BoardPref;
 import pl.obsalix.rodo.stub.ConsentServer;
 
-/** The consent screens (B1), the dynamic board (B2) and the consent-state rules; the test acts as the page. */
+/** The consent screens, the dynamic board and the consent-state rules; the test acts as the page. */
 @RunWith(RobolectricTestRunner.class)
 public class RodoConsentTest {
 

@@ -35,7 +35,7 @@ class MainActivity : AppCompatActivity() {
                 transaction.replace(frameId, fragment)
                 transaction.commit()
             } catch (e: Exception) {
-                AboutUsLogger.log("AboutUsConnector->", "replaceFragmentInActivity error: $e")
+                AboutUsLogger.log(AboutUsConnector.TAG, "replaceFragmentInActivity error: $e")
             }
         }
     }

@@ -110,10 +110,9 @@ class AboutUsFragment : Fragment() {
         linksListeners()
 
         //set dynamic data content
-        val logoWhite = options.logoWhite
         // Only swaps the logo when the white variant is requested; otherwise the layout's own
         // image stays.
-        if(logoWhite) {
+        if(options.logoWhite) {
             logo.setImageResource(R.drawable.zenteno_logo_white)
         }
         about_app.text = getString(R.string.aboutUs_about_app_content, options.appName, keywords.companyName, options.content_part3)

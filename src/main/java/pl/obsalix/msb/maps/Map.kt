@@ -709,7 +709,7 @@ class Map : ServiceInstance {
         { AddPolylineGoogle().also { it.map = this; it.polylineOptions = polylineOptions } })()
 
     fun moveCamera(cameraUpdate: CameraUpdate) =
-        runForService({ MapMoveCamera1(this, cameraUpdate) }, { MapMoveCamera2(this, cameraUpdate) })()
+        runForService({ MapMoveCameraHuawei(this, cameraUpdate) }, { MapMoveCameraGoogle(this, cameraUpdate) })()
 
     val cameraPosition: CameraPosition
         get() = runForService(
@@ -717,7 +717,7 @@ class Map : ServiceInstance {
             { GetCameraPositionGoogle().also { it.map = this } })()
 
     fun setOnCameraIdleListener(listener: OnCameraIdleListener?) = runForService(
-        { MapSetOnCameraIdleListener1(this, listener) }, { MapSetOnCameraIdleListener2(this, listener) })()
+        { MapSetOnCameraIdleListenerHuawei(this, listener) }, { MapSetOnCameraIdleListenerGoogle(this, listener) })()
     
     /**
      * Each map type is resolved once, when this companion is first initialised, from the backend

@@ -1,0 +1,12 @@
+package pl.obsalix.msb.maps
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * minZoom is forwarded to hInstance as is, with no clamping here.
+ */
+internal class MapSetMinZoomPreferenceHuawei(private val map: Map, private val minZoom: Float) : Function0<Unit> {
+    override fun invoke(){
+        map.hInstance.setMinZoomPreference(minZoom)
+    }
+}

@@ -1,0 +1,12 @@
+package pl.obsalix.msb.maps
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * The flag is captured at construction and applied only when invoked.
+ */
+internal class MapSetMyLocationEnabledHuawei(private val map: Map, private val myLocationEnabled: Boolean) : Function0<Unit> {
+    override fun invoke() {
+        map.hInstance.isMyLocationEnabled = myLocationEnabled
+    }
+}

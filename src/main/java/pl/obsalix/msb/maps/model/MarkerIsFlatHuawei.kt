@@ -1,0 +1,12 @@
+package pl.obsalix.msb.maps.model
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Reports whether the Huawei marker lies flat; needs marker set first.
+ */
+internal class MarkerIsFlatHuawei : Function0<Boolean> {
+    lateinit var marker: Marker
+
+    override fun invoke(): Boolean = marker.hInstance.isFlat()
+}

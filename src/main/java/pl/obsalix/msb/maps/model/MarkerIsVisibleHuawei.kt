@@ -1,0 +1,12 @@
+package pl.obsalix.msb.maps.model
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Reports Huawei marker visibility; marker must be set before invoking it.
+ */
+internal class MarkerIsVisibleHuawei : Function0<Boolean> {
+    lateinit var marker: Marker
+
+    override fun invoke(): Boolean = marker.hInstance.isVisible()
+}

@@ -1,0 +1,12 @@
+package pl.obsalix.msb.maps.model
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Wraps the Huawei position in a new LatLng on each call.
+ */
+internal class MarkerPositionHuawei : Function0<LatLng> {
+    lateinit var marker: Marker
+
+    override fun invoke(): LatLng = LatLng(marker.hInstance.getPosition())
+}

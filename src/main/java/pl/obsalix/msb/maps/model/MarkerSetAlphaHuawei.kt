@@ -1,0 +1,13 @@
+package pl.obsalix.msb.maps.model
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Applies alpha to a Huawei marker; alpha defaults to fully transparent zero.
+ */
+internal class MarkerSetAlphaHuawei : Function0<Unit> {
+    lateinit var marker: Marker
+    var alpha = 0f
+
+    override fun invoke() = marker.hInstance.setAlpha(alpha)
+}

@@ -1,0 +1,15 @@
+package pl.obsalix.msb.maps.model
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Passes the Huawei side of icon; both fields must be set first.
+ */
+internal class MarkerSetIconHuawei : Function0<Unit> {
+    lateinit var marker: Marker
+    lateinit var icon: BitmapDescriptor
+
+    override fun invoke() {
+        marker.hInstance.setIcon(icon.hInstance)
+    }
+}

@@ -1,0 +1,15 @@
+package pl.obsalix.msb.maps.model
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Attaches tag to the Google marker; null is passed through unchanged.
+ */
+internal class MarkerSetTagGoogle : Function0<Unit> {
+    lateinit var marker: Marker
+    var tag: Any? = null
+
+    override fun invoke() {
+        marker.gInstance.setTag(tag)
+    }
+}

@@ -1,0 +1,15 @@
+package pl.obsalix.msb.maps.model
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Applies visible to a Huawei marker; unset, it hides the marker.
+ */
+internal class MarkerSetVisibleHuawei : Function0<Unit> {
+    lateinit var marker: Marker
+    var visible = false
+
+    override fun invoke() {
+        marker.hInstance.setVisible(visible)
+    }
+}

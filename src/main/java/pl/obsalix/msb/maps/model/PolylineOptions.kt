@@ -34,8 +34,8 @@ class PolylineOptions : ServiceInstance, Parcelable {
     val googleOptions get() = instance as GooglePolylineOptions
 
     fun add(vararg points: LatLng) = runForService(
-        { PolylineOptionsAdd3().also { it.polylineOptions = this; it.points = points } },
-        { PolylineOptionsAdd4().also { it.polylineOptions = this; it.points = points } })()
+        { PolylineOptionsAddPointsHuawei().also { it.polylineOptions = this; it.points = points } },
+        { PolylineOptionsAddPointsGoogle().also { it.polylineOptions = this; it.points = points } })()
 
     /**
      * Writes only the wrapped object's own parcel format, so reading back must pick the same

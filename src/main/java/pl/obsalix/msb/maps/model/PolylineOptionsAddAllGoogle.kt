@@ -1,12 +1,13 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Google path of adding an Iterable; the points are mapped eagerly to a list before the call.
  */
-internal class PolylineOptionsAddAllGoogle: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var points: Iterable<LatLng>
+internal class PolylineOptionsAddAllGoogle : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    lateinit var points: Iterable<LatLng>
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.googleOptions.addAll(points.map { it.gInstance }))
 }

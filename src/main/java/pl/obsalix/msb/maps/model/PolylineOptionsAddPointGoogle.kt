@@ -1,12 +1,13 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Google path of adding one point; the lateinit fields must be set before invoke or it throws.
  */
-internal class PolylineOptionsAddPointGoogle: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var point: LatLng
+internal class PolylineOptionsAddPointGoogle : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    lateinit var point: LatLng
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.googleOptions.add(point.gInstance))
 }

@@ -1,12 +1,13 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Google path setting color; an unset color stays 0, passed through as is.
  */
-internal class PolylineOptionsColorGoogle: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; var color: Int = 0
+internal class PolylineOptionsColorGoogle : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    var color: Int = 0
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.googleOptions.color(color))
 }

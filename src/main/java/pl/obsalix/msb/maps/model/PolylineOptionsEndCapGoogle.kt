@@ -1,12 +1,13 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Google path setting the end cap; cap must be assigned before invoke or it throws.
  */
-internal class PolylineOptionsEndCapGoogle: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var cap: Cap
+internal class PolylineOptionsEndCapGoogle : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    lateinit var cap: Cap
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.googleOptions.endCap(cap.toGoogleCap()))
 }

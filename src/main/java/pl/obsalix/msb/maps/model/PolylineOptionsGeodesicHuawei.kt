@@ -1,11 +1,12 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Huawei path setting geodesic drawing; geodesic defaults to false when left unset.
  */
-internal class PolylineOptionsGeodesicHuawei: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; var geodesic: Boolean = false
+internal class PolylineOptionsGeodesicHuawei : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    var geodesic: Boolean = false
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.huaweiOptions.geodesic(geodesic)) }

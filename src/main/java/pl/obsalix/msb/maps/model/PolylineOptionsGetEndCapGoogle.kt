@@ -1,11 +1,11 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Wraps the Google end cap in a new Cap on every call.
  */
-internal class PolylineOptionsGetEndCapGoogle: Lambda<Cap>(0), Function0<Cap> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsGetEndCapGoogle : Function0<Cap> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): Cap =
         Cap(polylineOptions.googleOptions.endCap) }

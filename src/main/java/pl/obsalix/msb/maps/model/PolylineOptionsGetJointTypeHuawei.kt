@@ -1,11 +1,11 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the joint type integer unchanged from the Huawei object.
  */
-internal class PolylineOptionsGetJointTypeHuawei: Lambda<Int>(0), Function0<Int> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsGetJointTypeHuawei : Function0<Int> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): Int =
         polylineOptions.huaweiOptions.jointType }

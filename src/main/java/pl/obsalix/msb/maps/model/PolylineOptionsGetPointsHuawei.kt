@@ -1,12 +1,12 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Converts each Huawei point into a LatLng, keeping the polyline order.
  */
-internal class PolylineOptionsGetPointsHuawei: Lambda<List<LatLng>>(0), Function0<List<LatLng>> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsGetPointsHuawei : Function0<List<LatLng>> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): List<LatLng> =
         polylineOptions.huaweiOptions.points.map { LatLng(it) }
 }

@@ -1,11 +1,11 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Wraps the Google start cap in a new Cap on every call.
  */
-internal class PolylineOptionsGetStartCapGoogle: Lambda<Cap>(0), Function0<Cap> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsGetStartCapGoogle : Function0<Cap> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): Cap =
         Cap(polylineOptions.googleOptions.startCap) }

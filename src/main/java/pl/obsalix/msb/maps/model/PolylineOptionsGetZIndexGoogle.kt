@@ -1,12 +1,12 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the z-index unchanged from the Google object.
  */
-internal class PolylineOptionsGetZIndexGoogle: Lambda<Float>(0), Function0<Float> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsGetZIndexGoogle : Function0<Float> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): Float =
         polylineOptions.googleOptions.zIndex
 }

@@ -1,11 +1,11 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the z-index unchanged from the Huawei object.
  */
-internal class PolylineOptionsGetZIndexHuawei: Lambda<Float>(0), Function0<Float> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsGetZIndexHuawei : Function0<Float> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): Float =
         polylineOptions.huaweiOptions.zIndex }

@@ -1,12 +1,12 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Reads clickability from the Google object; it must wrap the Google type.
  */
-internal class PolylineOptionsIsClickableGoogle: Lambda<Boolean>(0), Function0<Boolean> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsIsClickableGoogle : Function0<Boolean> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): Boolean =
         polylineOptions.googleOptions.isClickable
 }

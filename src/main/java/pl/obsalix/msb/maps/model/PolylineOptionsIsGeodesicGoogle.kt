@@ -1,12 +1,12 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Reads the geodesic flag from the Google object.
  */
-internal class PolylineOptionsIsGeodesicGoogle: Lambda<Boolean>(0), Function0<Boolean> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsIsGeodesicGoogle : Function0<Boolean> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): Boolean =
         polylineOptions.googleOptions.isGeodesic
 }

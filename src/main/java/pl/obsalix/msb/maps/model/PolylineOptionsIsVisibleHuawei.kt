@@ -1,11 +1,11 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Reads visibility from the Huawei object.
  */
-internal class PolylineOptionsIsVisibleHuawei: Lambda<Boolean>(0), Function0<Boolean> { lateinit var polylineOptions: PolylineOptions
+internal class PolylineOptionsIsVisibleHuawei : Function0<Boolean> {
+    lateinit var polylineOptions: PolylineOptions
     override fun invoke(): Boolean =
         polylineOptions.huaweiOptions.isVisible }

@@ -1,12 +1,13 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Google path setting joint type; an unset jointType stays 0 and is passed through.
  */
-internal class PolylineOptionsJointTypeGoogle: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; var jointType: Int = 0
+internal class PolylineOptionsJointTypeGoogle : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    var jointType: Int = 0
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.googleOptions.jointType(jointType))
 }

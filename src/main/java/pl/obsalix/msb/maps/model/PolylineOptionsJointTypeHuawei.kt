@@ -1,11 +1,12 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Huawei path setting joint type; an unset jointType stays 0 and is passed through.
  */
-internal class PolylineOptionsJointTypeHuawei: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; var jointType: Int = 0
+internal class PolylineOptionsJointTypeHuawei : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    var jointType: Int = 0
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.huaweiOptions.jointType(jointType)) }

@@ -1,13 +1,14 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Google path setting a pattern; each item is converted in order, and an empty list passes through
  * empty.
  */
-internal class PolylineOptionsPatternGoogle: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; lateinit var pattern: List<PatternItem>
+internal class PolylineOptionsPatternGoogle : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    lateinit var pattern: List<PatternItem>
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.googleOptions.pattern(pattern.map { it.toGooglePatternItem() }))
 }

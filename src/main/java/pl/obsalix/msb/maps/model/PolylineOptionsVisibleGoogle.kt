@@ -1,12 +1,13 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Google path setting visibility; visible defaults to false, which would hide the line.
  */
-internal class PolylineOptionsVisibleGoogle: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; var visible: Boolean = false
+internal class PolylineOptionsVisibleGoogle : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    var visible: Boolean = false
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.googleOptions.visible(visible))
 }

@@ -1,12 +1,13 @@
 package pl.obsalix.msb.maps.model
 
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Huawei path setting z-index; an unset zIndex stays 0f and is passed through.
  */
-internal class PolylineOptionsZIndexHuawei: Lambda<PolylineOptions>(0), Function0<PolylineOptions> { lateinit var polylineOptions: PolylineOptions; var zIndex: Float = 0f
+internal class PolylineOptionsZIndexHuawei : Function0<PolylineOptions> {
+    lateinit var polylineOptions: PolylineOptions
+    var zIndex: Float = 0f
     override fun invoke(): PolylineOptions =
         PolylineOptions(polylineOptions.huaweiOptions.zIndex(zIndex))
 }

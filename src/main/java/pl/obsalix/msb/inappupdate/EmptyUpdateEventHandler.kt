@@ -3,7 +3,7 @@ package pl.obsalix.msb.inappupdate
 /**
  * Same discard behaviour as NoOpUpdateEventHandler, under a separate name.
  */
-private object NoOpUpdateEventHandler2 : (String?, String?, String?) -> Unit {
+private object EmptyUpdateEventHandler : (String?, String?, String?) -> Unit {
 
     override fun invoke(eventType: String?, eventCtx: String?, eventVal: String?) {
         handleEvent(eventType, eventCtx, eventVal)

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.os.Bundle
 
 /**
- * One implementation per platform. pageEnd2 may be a no-op where unsupported.
+ * One implementation per platform. pageEnd may be a no-op where unsupported.
  */
 interface AnalyticsServiceInterface {
     fun trackScreen(activity: Activity, screenName: String, screenClass: String?)
-    fun pageEnd2(screenName: String?)
+    fun pageEnd(screenName: String?)
     fun logEvent(name: String, params: Bundle?)
 }

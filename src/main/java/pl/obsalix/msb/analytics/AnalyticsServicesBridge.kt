@@ -30,7 +30,7 @@ class AnalyticsServicesBridge private constructor(context: Context) {
      */
     @JvmOverloads
     fun pageEnd(screenName: String? = null) {
-        analytics.pageEnd2(screenName)
+        analytics.pageEnd(screenName)
     }
 
     @JvmOverloads

@@ -94,7 +94,7 @@ public class CrashReportsAndAnalyticsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         HMSAnalyticsService analytics = new HMSAnalyticsService(app);
         analytics.trackScreen(activity, "ekran_glowny", null);
-        analytics.pageEnd2("");
+        analytics.pageEnd("");
         analytics.logEvent("dodaj do dania", null);
 
         assertEquals("pageStart ekran_glowny (javaClass)", ShadowLog.getLogsForTag("HiAnalytics").get(0).msg);

@@ -29,7 +29,7 @@ class GMSAnalyticsService(context: Context) : AnalyticsServiceInterface {
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
     }
 
-    override fun pageEnd2(screenName: String?) {
+    override fun pageEnd(screenName: String?) {
         // There is no Firebase counterpart, so the call is only logged.
         Timber.d("pageEnd() is not supported in gms")
     }

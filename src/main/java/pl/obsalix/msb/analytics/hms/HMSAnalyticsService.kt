@@ -12,7 +12,7 @@ class HMSAnalyticsService(context: Context) : AnalyticsServiceInterface {
     private val hiAnalytics: HiAnalyticsInstance = HiAnalytics.getInstance(context)
 
     /**
-     * Last name passed to trackScreen. pageEnd2 falls back to it and then clears it.
+     * Last name passed to trackScreen. pageEnd falls back to it and then clears it.
      */
     private var currentScreen: String? = null
 
@@ -22,7 +22,7 @@ class HMSAnalyticsService(context: Context) : AnalyticsServiceInterface {
         hiAnalytics.pageStart(screenName, screenClass ?: "javaClass")
     }
 
-    override fun pageEnd2(screenName: String?) {
+    override fun pageEnd(screenName: String?) {
         // An empty name is treated like null.
         if (screenName.isNullOrEmpty()) hiAnalytics.pageEnd(currentScreen)
         else hiAnalytics.pageEnd(screenName)

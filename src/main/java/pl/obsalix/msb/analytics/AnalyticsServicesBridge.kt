@@ -11,7 +11,7 @@ import pl.obsalix.msb.core.runForService
 class AnalyticsServicesBridge private constructor(context: Context) {
 
     /**
-     * chooseService picks the HMS or GMS backend once, at construction, and the choice holds for
+     * runForService picks the HMS or GMS backend once, at construction, and the choice holds for
      * this instance.
      */
     val analytics: AnalyticsServiceInterface =

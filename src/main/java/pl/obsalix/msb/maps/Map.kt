@@ -686,14 +686,14 @@ class Map : ServiceInstance {
     
     /**
      * Casts on every access, like `gInstance`. This throws `ClassCastException` unless the wrapped
-     * instance is a `HuaweiMap`, so read it only inside the Huawei branch of `selectByService`.
+     * instance is a `HuaweiMap`, so read it only inside the Huawei branch of `runForService`.
      */
     val hInstance: HuaweiMap
         get() = instance as HuaweiMap
     
     
     /**
-     * Each call adds the marker on whichever backend `selectByService` picks. The first lambda is
+     * Each call adds the marker on whichever backend `runForService` picks. The first lambda is
      * the Huawei branch and the second the Google branch, the same order used by every constant in
      * this file. On the Google side the returned marker is forced non-null with `!!`, so a null
      * result there throws `NullPointerException` instead of being wrapped.
@@ -721,7 +721,7 @@ class Map : ServiceInstance {
     
     /**
      * Each map type is resolved once, when this companion is first initialised, from the backend
-     * `selectByService` reports at that moment. Pass these values to the map, not the raw SDK
+     * `runForService` reports at that moment. Pass these values to the map, not the raw SDK
      * constants, so the code works on either backend.
      */
     companion object {

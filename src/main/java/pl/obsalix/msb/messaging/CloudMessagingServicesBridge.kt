@@ -11,7 +11,7 @@ import pl.obsalix.msb.messaging.hms.HMSCloudMessagingService
  */
 object CloudMessagingServicesBridge {
     /**
-     * Picked once when the object is first used; selectService receives the HMS factory first and
+     * Picked once when the object is first used; runForService receives the HMS factory first and
      * the GMS factory second.
      */
     val service: CloudMessagingServiceInterface =

@@ -9,7 +9,7 @@ import com.huawei.hms.maps.model.PolylineOptions as HuaweiPolylineOptions
 
 /**
  * Wraps either a Huawei or a Google polyline options object behind one type; which one is held
- * follows the service picked by serviceValue.
+ * follows the service picked by runForService.
  */
 class PolylineOptions : ServiceInstance, Parcelable {
 

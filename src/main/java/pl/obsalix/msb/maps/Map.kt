@@ -222,14 +222,14 @@ class Map : ServiceInstance {
     }
     
     /**
-     * Interface definition for a callback to be invoked when a marker's calloutInfoWindow is clicked.
+     * Interface definition for a callback to be invoked when a marker's info window is clicked.
      */
     
     fun interface OnInfoWindowClickListener  {
         /**
-         * Called when the calloutInfoWindow for a marker has been clicked.
+         * Called when the info window for a marker has been clicked.
          *
-         * @param marker The marker whose calloutInfoWindow has been clicked.
+         * @param marker The marker whose info window has been clicked.
          */
         fun onInfoWindowClick(marker: Marker)
     
@@ -251,14 +251,14 @@ class Map : ServiceInstance {
     }
     
     /**
-     * Interface definition for a callback to be invoked when a marker's calloutInfoWindow is closed.
+     * Interface definition for a callback to be invoked when a marker's info window is closed.
      */
     
     fun interface OnInfoWindowCloseListener  {
         /**
-         * Called when a marker's calloutInfoWindow is closed.
+         * Called when a marker's info window is closed.
          *
-         * @param marker The marker whose calloutInfoWindow is closed.
+         * @param marker The marker whose info window is closed.
          */
         fun onInfoWindowClose(marker: Marker)
     
@@ -281,14 +281,14 @@ class Map : ServiceInstance {
     }
     
     /**
-     * Interface definition for a callback to be invoked when a marker's calloutInfoWindow is long-clicked.
+     * Interface definition for a callback to be invoked when a marker's info window is long-clicked.
      */
     
     fun interface OnInfoWindowLongClickListener  {
         /**
-         * Called when a calloutInfoWindow for a marker is long-clicked.
+         * Called when an info window for a marker is long-clicked.
          *
-         * @param marker The marker whose callout calloutInfoWindow is long-pressed.
+         * @param marker The marker whose info window is long-pressed.
          */
         fun onInfoWindowLongClick(marker: Marker)
     

@@ -4,6 +4,7 @@ import androidx.activity.result.IntentSenderRequest
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.common.IntentSenderForResultStarter
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import pl.obsalix.msb.inappupdate.gms.GMSInAppUpdateService.Companion.FLEXIBLE_UPDATE_REQUEST_CODE
 import pl.obsalix.msb.inappupdate.gms.GMSInAppUpdateService.Companion.IMMEDIATE_UPDATE_REQUEST_CODE
 import timber.log.Timber
@@ -26,7 +27,7 @@ internal class CheckUpdateCallback(
 
         // Stays -1 when no flow starts, which clears any earlier pending type.
         var sentUpdateRequest = -1
-        if (updateInfo.updateAvailability() == 2) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
             Timber.e(
                 "Updates available. Priority: ${updateInfo.updatePriority()}  Version staleness days: ${updateInfo.clientVersionStalenessDays() ?: -1}"
             )

@@ -14,6 +14,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.ActivityResult.RESULT_IN_APP_UPDATE_FAILED
+import com.google.android.play.core.install.model.InstallStatus
 import pl.obsalix.msb.R
 import pl.obsalix.msb.inappupdate.InAppUpdateServiceInterface
 import pl.obsalix.msb.inappupdate.InAppUpdateServicesBridge
@@ -78,7 +79,7 @@ class GMSInAppUpdateService(
         when (installState.installStatus()) {
             // Only this status shows the restart snackbar; every other status is logged as a
             // failure.
-            11 -> {
+            InstallStatus.DOWNLOADED -> {
                 Timber.e("Updates installed from listener")
                 showSnackbar()
             }

@@ -1,6 +1,7 @@
 package pl.obsalix.msb.inappupdate.gms
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.InstallStatus
 
 /**
  * Shows the restart snackbar when an update already downloaded is found.
@@ -12,7 +13,7 @@ internal class InstallStatusCallback(private val service: GMSInAppUpdateService)
 
     private fun onInstallStatus(updateInfo: AppUpdateInfo) {
         // Any other status leaves the screen unchanged.
-        if (updateInfo.installStatus() == 11) {
+        if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
             service.showSnackbar()
         }
     }

@@ -12,9 +12,9 @@ object AdsServicesBridge {
      * Chosen once when the object first loads; the platform cannot change for the life of the
      * process.
      */
-    private val adService = runForService(
-        { HMSAdService as AdServiceInterface },
-        { GMSAdService as AdServiceInterface }
+    private val adService: AdServiceInterface = runForService(
+        { HMSAdService },
+        { GMSAdService }
     )
 
     fun getAdInfo(ctx: Context): String? {

@@ -24,7 +24,7 @@ internal class LoadInterstitialAd(
         //  Set the ad ID.
         adId = this@LoadInterstitialAd.adId
         //  Set an ad listener.
-        adListener = HMSAdListenerWrapper(listener) as com.huawei.hms.ads.AdListener
+        adListener = HMSAdListenerWrapper(listener)
         //  Load the ad.
         loadAd(request.platformInstance() as AdParam)
       }

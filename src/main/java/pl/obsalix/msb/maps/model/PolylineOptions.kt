@@ -14,7 +14,7 @@ import com.huawei.hms.maps.model.PolylineOptions as HuaweiPolylineOptions
 class PolylineOptions : ServiceInstance, Parcelable {
 
     // The first lambda serves Huawei Mobile Services, the second Google Play Services
-    constructor() : super(runForService({ HuaweiPolylineOptions() as Parcelable }, { GooglePolylineOptions() as Parcelable }))
+    constructor() : super(runForService({ HuaweiPolylineOptions() }, { GooglePolylineOptions() }))
     /**
      * Used to rewrap the builder returned by a Huawei setter, so chained calls stay on the Huawei
      * object.

@@ -40,7 +40,7 @@ public class VisibleRegion : ServiceInstance, Parcelable {
                     farLeft.hInstance,
                     farRight.hInstance,
                     latLngBounds.hInstance,
-                ) as Parcelable
+                )
             },
             gms = {
                 com.google.android.gms.maps.model.VisibleRegion(

@@ -37,13 +37,10 @@ class GMSLocationService(context: Context) : LocationServiceInterface {
 
     @SuppressLint
     override fun requestLocation(onSuccess: (Location?) -> Unit, onError: (Exception) -> Unit) {
-        // The success lambda is adapted to the listener type addOnSuccessListener expects, and
-        // onSuccess is called only from there.
-        val dispatchSuccess: (Location?) -> Unit = { result -> onSuccess(result) }
         // lastLocation reports the cached fix without starting a new request; the Task may succeed
         // with no location.
         locationClient.lastLocation
-            .addOnSuccessListener(dispatchSuccess)
+            .addOnSuccessListener(onSuccess)
             .addOnFailureListener { exception -> onError(exception) }
     }
 

@@ -8,8 +8,8 @@ import pl.obsalix.msb.dynamiclinks.DynamicLinkData
  */
 internal class GetDynamicLinkCallback(val callback: (DynamicLinkData?) -> Unit) : (PendingDynamicLinkData?) -> Unit {
 
-    override fun invoke(p1: PendingDynamicLinkData?) {
-        onPendingLink(p1)
+    override fun invoke(data: PendingDynamicLinkData?) {
+        onPendingLink(data)
     }
 
     fun onPendingLink(data: PendingDynamicLinkData?) {

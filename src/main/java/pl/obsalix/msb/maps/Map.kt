@@ -222,14 +222,14 @@ class Map : ServiceInstance {
     }
     
     /**
-     * Interface definition for a callback to be invoked when a marker's calloutInfoWindow is clicked.
+     * Interface definition for a callback to be invoked when a marker's info window is clicked.
      */
     
     fun interface OnInfoWindowClickListener  {
         /**
-         * Called when the calloutInfoWindow for a marker has been clicked.
+         * Called when the info window for a marker has been clicked.
          *
-         * @param marker The marker whose calloutInfoWindow has been clicked.
+         * @param marker The marker whose info window has been clicked.
          */
         fun onInfoWindowClick(marker: Marker)
     
@@ -251,14 +251,14 @@ class Map : ServiceInstance {
     }
     
     /**
-     * Interface definition for a callback to be invoked when a marker's calloutInfoWindow is closed.
+     * Interface definition for a callback to be invoked when a marker's info window is closed.
      */
     
     fun interface OnInfoWindowCloseListener  {
         /**
-         * Called when a marker's calloutInfoWindow is closed.
+         * Called when a marker's info window is closed.
          *
-         * @param marker The marker whose calloutInfoWindow is closed.
+         * @param marker The marker whose info window is closed.
          */
         fun onInfoWindowClose(marker: Marker)
     
@@ -281,14 +281,14 @@ class Map : ServiceInstance {
     }
     
     /**
-     * Interface definition for a callback to be invoked when a marker's calloutInfoWindow is long-clicked.
+     * Interface definition for a callback to be invoked when a marker's info window is long-clicked.
      */
     
     fun interface OnInfoWindowLongClickListener  {
         /**
-         * Called when a calloutInfoWindow for a marker is long-clicked.
+         * Called when an info window for a marker is long-clicked.
          *
-         * @param marker The marker whose callout calloutInfoWindow is long-pressed.
+         * @param marker The marker whose info window is long-pressed.
          */
         fun onInfoWindowLongClick(marker: Marker)
     
@@ -686,14 +686,14 @@ class Map : ServiceInstance {
     
     /**
      * Casts on every access, like `gInstance`. This throws `ClassCastException` unless the wrapped
-     * instance is a `HuaweiMap`, so read it only inside the Huawei branch of `selectByService`.
+     * instance is a `HuaweiMap`, so read it only inside the Huawei branch of `runForService`.
      */
     val hInstance: HuaweiMap
         get() = instance as HuaweiMap
     
     
     /**
-     * Each call adds the marker on whichever backend `selectByService` picks. The first lambda is
+     * Each call adds the marker on whichever backend `runForService` picks. The first lambda is
      * the Huawei branch and the second the Google branch, the same order used by every constant in
      * this file. On the Google side the returned marker is forced non-null with `!!`, so a null
      * result there throws `NullPointerException` instead of being wrapped.
@@ -709,7 +709,7 @@ class Map : ServiceInstance {
         { AddPolylineGoogle().also { it.map = this; it.polylineOptions = polylineOptions } })()
 
     fun moveCamera(cameraUpdate: CameraUpdate) =
-        runForService({ MapMoveCamera1(this, cameraUpdate) }, { MapMoveCamera2(this, cameraUpdate) })()
+        runForService({ MapMoveCameraHuawei(this, cameraUpdate) }, { MapMoveCameraGoogle(this, cameraUpdate) })()
 
     val cameraPosition: CameraPosition
         get() = runForService(
@@ -717,11 +717,11 @@ class Map : ServiceInstance {
             { GetCameraPositionGoogle().also { it.map = this } })()
 
     fun setOnCameraIdleListener(listener: OnCameraIdleListener?) = runForService(
-        { MapSetOnCameraIdleListener1(this, listener) }, { MapSetOnCameraIdleListener2(this, listener) })()
+        { MapSetOnCameraIdleListenerHuawei(this, listener) }, { MapSetOnCameraIdleListenerGoogle(this, listener) })()
     
     /**
      * Each map type is resolved once, when this companion is first initialised, from the backend
-     * `selectByService` reports at that moment. Pass these values to the map, not the raw SDK
+     * `runForService` reports at that moment. Pass these values to the map, not the raw SDK
      * constants, so the code works on either backend.
      */
     companion object {

@@ -9,12 +9,12 @@ import com.huawei.hms.maps.model.PolylineOptions as HuaweiPolylineOptions
 
 /**
  * Wraps either a Huawei or a Google polyline options object behind one type; which one is held
- * follows the service picked by serviceValue.
+ * follows the service picked by runForService.
  */
 class PolylineOptions : ServiceInstance, Parcelable {
 
     // The first lambda serves Huawei Mobile Services, the second Google Play Services
-    constructor() : super(runForService({ HuaweiPolylineOptions() as Parcelable }, { GooglePolylineOptions() as Parcelable }))
+    constructor() : super(runForService({ HuaweiPolylineOptions() }, { GooglePolylineOptions() }))
     /**
      * Used to rewrap the builder returned by a Huawei setter, so chained calls stay on the Huawei
      * object.
@@ -34,8 +34,8 @@ class PolylineOptions : ServiceInstance, Parcelable {
     val googleOptions get() = instance as GooglePolylineOptions
 
     fun add(vararg points: LatLng) = runForService(
-        { PolylineOptionsAdd3().also { it.polylineOptions = this; it.points = points } },
-        { PolylineOptionsAdd4().also { it.polylineOptions = this; it.points = points } })()
+        { PolylineOptionsAddPointsHuawei().also { it.polylineOptions = this; it.points = points } },
+        { PolylineOptionsAddPointsGoogle().also { it.polylineOptions = this; it.points = points } })()
 
     /**
      * Writes only the wrapped object's own parcel format, so reading back must pick the same

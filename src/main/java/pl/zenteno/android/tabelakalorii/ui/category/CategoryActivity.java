@@ -109,7 +109,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
      * Recreated on every showProducts/showSortedProducts call, so it stays null until the
      * presenter first shows products; submitSearch and performSearch dereference it.
      */
-    public ProductsListAdapter2 productsAdapter;
+    public ProductsListAdapter productsAdapter;
     public ListResultAdapter resultAdapter;
     public ListStoryAdapter storyAdapter;
     public int kcalLabel = R.string.label_kcal100g;
@@ -518,7 +518,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
 
     @Override
     public void showProducts(@NotNull List<? extends ProductListItem> products, int sortMode) {
-        productsAdapter = new ProductsListAdapter2(this, this, products, sortMode, categoryKey);
+        productsAdapter = new ProductsListAdapter(this, this, products, sortMode, categoryKey);
         lvProducts.setLayoutManager(new LinearLayoutManager(this));
         lvProducts.setAdapter(productsAdapter);
         lvProducts.setVisibility(View.VISIBLE);
@@ -526,7 +526,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
 
     @Override
     public void showSortedProducts(@NotNull List<? extends ProductListItem> products, int sortMode) {
-        productsAdapter = new ProductsListAdapter2(this, this, products, sortMode, categoryKey);
+        productsAdapter = new ProductsListAdapter(this, this, products, sortMode, categoryKey);
         lvProducts.setLayoutManager(new LinearLayoutManager(this));
         lvProducts.setAdapter(productsAdapter);
         // Scroll back to the top after resorting so the new first item is visible.

@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
 
     public ListResultAdapter resultAdapter;
     public ListStoryAdapter storyAdapter;
-    public ProductsListAdapter2 productsAdapter;
+    public ProductsListAdapter productsAdapter;
     public InterstitialAd interstitialAd;
     public Toast backToast;
     public InputMethodManager inputMethodManager;
@@ -408,7 +408,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
 
             Utils.hideKeyboard(this);
             etSearch.setHint(getString(R.string.hint_search));
-            productsAdapter = new ProductsListAdapter2(this, this, productsList);
+            productsAdapter = new ProductsListAdapter(this, this, productsList);
             lvProducts.setLayoutManager(new LinearLayoutManager(this));
             lvProducts.setAdapter(productsAdapter);
             productsAdapter.notifyDataSetChanged();

@@ -135,7 +135,7 @@ public class MainActivityTest {
         submit(activity, "rice");
         assertEquals(View.VISIBLE, activity.lvProducts.getVisibility());
         assertEquals(View.GONE, activity.svButtons.getVisibility());
-        ProductsListAdapter2 adapter = (ProductsListAdapter2) activity.lvProducts.getAdapter();
+        ProductsListAdapter adapter = (ProductsListAdapter) activity.lvProducts.getAdapter();
         assertEquals(5, adapter.getItemCount());
         assertEquals(R.layout.item_rectangle_ad, adapter.getItemViewType(4));
         View first = activity.lvProducts.getChildAt(0);
@@ -144,7 +144,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, activity.lvProducts.getChildAt(4).findViewById(R.id.rectangle_view).getVisibility());
 
         submit(activity, "ice");
-        adapter = (ProductsListAdapter2) activity.lvProducts.getAdapter();
+        adapter = (ProductsListAdapter) activity.lvProducts.getAdapter();
         assertEquals(6, adapter.getItemCount());
         assertEquals(R.layout.item_rectangle_ad, adapter.getItemViewType(4));
         assertEquals(R.layout.product_list_item, adapter.getItemViewType(5));

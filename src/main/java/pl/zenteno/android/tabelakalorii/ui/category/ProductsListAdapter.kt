@@ -20,7 +20,7 @@ import pl.zenteno.android.tabelakalorii.model.Product
 import pl.zenteno.android.tabelakalorii.model.ProductListItem
 import pl.zenteno.android.tabelakalorii.ui.details.DetailsActivity
 
-class ProductsListAdapter2(
+class ProductsListAdapter(
     private val context: Context,
     private val activity: AppCompatActivity,
     private var listOfProducts: List<ProductListItem>,
@@ -122,7 +122,7 @@ class ProductsListAdapter2(
             val caloriesView: TextView = itemView.findViewById(R.id.pli_tv_calories)
             val kcalView: TextView = itemView.findViewById(R.id.pli_tv_kcal)
 
-            fun onItemClick(adapter: ProductsListAdapter2, holder: ProductHolder, view: View) {
+            fun onItemClick(adapter: ProductsListAdapter, holder: ProductHolder, view: View) {
                 TrafficUtils.trackEvent(adapter.context, adapter.categoryLabel,
                         "klik" , "skladnik",
                         adapter.categoryLabel + "_klik_skladnik")
@@ -141,7 +141,7 @@ class ProductsListAdapter2(
              */
             init {
                 itemView.setOnClickListener { view ->
-                    onItemClick(this@ProductsListAdapter2, this, view)
+                    onItemClick(this@ProductsListAdapter, this, view)
                 }
             }
 

@@ -23,7 +23,7 @@ import pl.zenteno.android.tabelakalorii.ui.details.DetailsActivity
  * Shows a mixed list of product rows and ad rows; the row kind is chosen by each item's quantity
  * field, not by its position.
  */
-class ProductsListAdapter2(
+class ProductsListAdapter(
     val context: Context,
     val activity: AppCompatActivity,
     var listOfProducts: List<ProductListItem>
@@ -124,10 +124,10 @@ class ProductsListAdapter2(
 
         init {
             // Refers to the outer adapter so the click can reach its context and activity.
-            itemView.setOnClickListener { view -> openDetails(this@ProductsListAdapter2, this, view) }
+            itemView.setOnClickListener { view -> openDetails(this@ProductsListAdapter, this, view) }
         }
 
-        fun openDetails(adapter: ProductsListAdapter2, holder: ProductHolder, view: View) {
+        fun openDetails(adapter: ProductsListAdapter, holder: ProductHolder, view: View) {
             val intent = Intent(adapter.context, DetailsActivity::class.java)
             // product is null until bind runs, so the extra can be null when a row is clicked
             // before binding.

@@ -1,7 +1,7 @@
 package pl.zenteno.android.tabelakalorii.model;
 
 /**
- * Pairs a quantity with a product. The product stays null when the one-argument constructor is
+ * Pairs a row type with a product. The product stays null when the one-argument constructor is
  * used.
  */
 public class ProductListItem {
@@ -9,11 +9,11 @@ public class ProductListItem {
     /**
      * Boxed, so it can be null and then fails when unboxed.
      */
-    public Integer quantity;
+    public Integer type;
     public Product product;
 
-    public ProductListItem(Integer quantity) {
-        this.quantity = quantity;
+    public ProductListItem(Integer type) {
+        this.type = type;
     }
 
     /**
@@ -28,14 +28,14 @@ public class ProductListItem {
     /**
      *
      * @return
-     *     The quantity
+     *     The type
      */
-    public Integer getQuantity() {
-        return quantity;
+    public Integer getType() {
+        return type;
     }
 
-    public ProductListItem(Integer quantity, Product product) {
-        this.quantity = quantity;
+    public ProductListItem(Integer type, Product product) {
+        this.type = type;
         this.product = product;
     }
 

@@ -39,12 +39,12 @@ class ProductsListAdapter(
     override fun getItemCount(): Int = listOfProducts.size
 
         /**
-         * The view type is the layout id itself. It is chosen by the item's quantity: 0 means a
+         * The view type is the layout id itself. It is chosen by the item's type: 0 means a
          * product row and 1 means an ad.
          */
         override fun getItemViewType(position: Int): Int {
-            val quantity = listOfProducts[position].quantity
-            return when (quantity) {
+            val type = listOfProducts[position].type
+            return when (type) {
                 0 -> R.layout.product_list_item
                 1 -> R.layout.item_rectangle_ad
                 else -> throw IllegalArgumentException("unknown view type $position")
@@ -59,7 +59,7 @@ class ProductsListAdapter(
                 }
                 R.layout.product_list_item -> {
                     val vh = holder as ProductHolder
-                    // Product rows (quantity 0) always carry a product. Ad rows are built without
+                    // Product rows (type 0) always carry a product. Ad rows are built without
                     // one.
                     val product = listOfProducts[position].product!!
                     vh.bind(product, position)

@@ -20,7 +20,7 @@ import pl.zenteno.android.tabelakalorii.model.ProductListItem
 import pl.zenteno.android.tabelakalorii.ui.details.DetailsActivity
 
 /**
- * Shows a mixed list of product rows and ad rows; the row kind is chosen by each item's quantity
+ * Shows a mixed list of product rows and ad rows; the row kind is chosen by each item's type
  * field, not by its position.
  */
 class ProductsListAdapter(
@@ -37,7 +37,7 @@ class ProductsListAdapter(
 
     // 0 marks a product row, 1 marks a rectangle ad row
     override fun getItemViewType(position: Int): Int =
-        when (listOfProducts[position].quantity) {
+        when (listOfProducts[position].type) {
             0 -> R.layout.product_list_item
             1 -> R.layout.item_rectangle_ad
             else -> throw IllegalArgumentException("unknown view type $position")

@@ -161,7 +161,7 @@ public class CategoryActivityTest {
     private static List<Integer> adRows(List<ProductListItem> items) {
         List<Integer> rows = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getQuantity() == 1) {
+            if (items.get(i).getType() == 1) {
                 rows.add(i);
             }
         }

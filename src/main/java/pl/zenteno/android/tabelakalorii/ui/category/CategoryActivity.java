@@ -517,16 +517,16 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
     }
 
     @Override
-    public void showProducts(@NotNull List<? extends ProductListItem> products, int sortMode) {
-        productsAdapter = new ProductsListAdapter(this, this, products, sortMode, categoryKey);
+    public void showProducts(@NotNull List<? extends ProductListItem> products, int category) {
+        productsAdapter = new ProductsListAdapter(this, this, products, category, categoryKey);
         lvProducts.setLayoutManager(new LinearLayoutManager(this));
         lvProducts.setAdapter(productsAdapter);
         lvProducts.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showSortedProducts(@NotNull List<? extends ProductListItem> products, int sortMode) {
-        productsAdapter = new ProductsListAdapter(this, this, products, sortMode, categoryKey);
+    public void showSortedProducts(@NotNull List<? extends ProductListItem> products, int category) {
+        productsAdapter = new ProductsListAdapter(this, this, products, category, categoryKey);
         lvProducts.setLayoutManager(new LinearLayoutManager(this));
         lvProducts.setAdapter(productsAdapter);
         // Scroll back to the top after resorting so the new first item is visible.
@@ -646,8 +646,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
      */
     public final void scheduleInterstitial(Long delay) {
 
-        Boolean ratingShowed = preferences.getBoolean("pl.zenteno.android.tabelakalorii.PREF_IS_SHOWED_AD", false);
-        if (interstitialAd != null && !ratingShowed) {
+        Boolean isShowedAd = preferences.getBoolean("pl.zenteno.android.tabelakalorii.PREF_IS_SHOWED_AD", false);
+        if (interstitialAd != null && !isShowedAd) {
             // The Handler is created on the calling thread's looper, here the main thread from
             // onActivityResult.
             Handler handler = new Handler();

@@ -25,7 +25,7 @@ class ProductsListAdapter(
     private val activity: AppCompatActivity,
     private var listOfProducts: List<ProductListItem>,
     category: Int,
-    private val categoryLabel: String
+    private val categoryKey: String
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface DisplayableProductVH
@@ -123,9 +123,9 @@ class ProductsListAdapter(
             val kcalView: TextView = itemView.findViewById(R.id.pli_tv_kcal)
 
             fun onItemClick(adapter: ProductsListAdapter, holder: ProductHolder, view: View) {
-                TrafficUtils.trackEvent(adapter.context, adapter.categoryLabel,
+                TrafficUtils.trackEvent(adapter.context, adapter.categoryKey,
                         "klik" , "skladnik",
-                        adapter.categoryLabel + "_klik_skladnik")
+                        adapter.categoryKey + "_klik_skladnik")
 
                 val intent = Intent(adapter.context, DetailsActivity::class.java).apply {
                     // The id may be null if the row was clicked before bind ran.

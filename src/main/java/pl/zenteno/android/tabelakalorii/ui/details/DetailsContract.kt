@@ -30,7 +30,7 @@ interface DetailsContract {
         fun updatePortionWeight(weight: Float)
         fun showProduct()
         fun initDatabase(context: Context)
-        fun saveWeight(portionIndex: Int, grams: Int)
+        fun saveWeight(amount: Int, portionIndex: Int)
         fun setPortions(portions: Array<Array<String>>)
     }
 }

@@ -58,9 +58,9 @@ class DetailsPresenter @Inject constructor(): DetailsContract.Presenter {
         database = DatabaseHandler(context)
     }
 
-    override fun saveWeight(portionIndex: Int, grams: Int) {
+    override fun saveWeight(amount: Int, portionIndex: Int) {
         database.open()
-        database.insertOwnDish(product.id, portionIndex, grams)
+        database.insertOwnDish(product.id, amount, portionIndex)
         database.close()
     }
 

@@ -1,7 +1,7 @@
 package pl.zenteno.android.tabelakalorii.model;
 
 /**
- * Product with macronutrients for a given gram amount.
+ * Product with its macronutrients per 100 g and its subcategory, the kind of its servings.
  */
 public class ProductFull {
     public int kcal;
@@ -10,15 +10,15 @@ public class ProductFull {
      * These zero defaults are always overwritten by the only constructor.
      */
     public float protein = 0, fat = 0, carbs = 0;
-    public int id, categoryId, grams;
+    public int id, categoryId, subcategoryId;
 
 
-    public ProductFull(int id, int categoryId, int grams, String name,
-                       int kcal, float protein,
-                       float fat, float carbs) {
+    public ProductFull(int id, int categoryId, int subcategoryId, String name,
+                       int kcal, float carbs,
+                       float fat, float protein) {
         this.id = id;
         this.categoryId = categoryId;
-        this.grams = grams;
+        this.subcategoryId = subcategoryId;
         // The first letter is capitalised and the rest is unchanged, e.g. "mleko" becomes "Mleko".
         // An empty string fails at charAt(0).
         this.name = Character.toString(name.charAt(0)).toUpperCase()+name.substring(1);;
@@ -52,7 +52,7 @@ public class ProductFull {
         return carbs;
     }
 
-    public int getGrams() {
-        return grams;
+    public int getSubcategoryId() {
+        return subcategoryId;
     }
 }

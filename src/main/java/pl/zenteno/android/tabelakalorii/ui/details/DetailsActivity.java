@@ -128,12 +128,12 @@ public class DetailsActivity extends BaseActivity implements DetailsContract.Vie
 
     /**
      * The presenter hands in its default portions; the product's own are those of its serving
-     * kind (held in grams) plus a g/ml row that updatePortionWeight rewrites.
+     * kind (its subcategory) plus a g/ml row that updatePortionWeight rewrites.
      */
     @Override
     public void showProductDetails(@NotNull ProductFull product, @NotNull String[][] portions) {
         showProduct(product);
-        String[][] productPortions = Constants.PORTIONS[product.getGrams()];
+        String[][] productPortions = Constants.PORTIONS[product.getSubcategoryId()];
         productPortions = Arrays.copyOf(productPortions, productPortions.length + 1);
         productPortions[productPortions.length - 1] = new String[] {"0.0", getString(R.string.label_gr_ml)};
         presenter.setPortions(productPortions);
@@ -163,17 +163,14 @@ public class DetailsActivity extends BaseActivity implements DetailsContract.Vie
         lvPortions.setAdapter(new ListWeightAdapter(this, labels, presenter::onPortionSelected));
     }
 
-    /**
-     * ProductFull holds the carbohydrates column in protein and the protein column in carbs.
-     */
     @Override
     public void showProduct(@NotNull ProductFull product) {
         this.product = product;
         tvName.setText(product.getName());
         tvKcal.setText(product.getKcal() + " " + getString(product.categoryId == 7 ? R.string.label_kcal100ml : R.string.label_kcal100g));
-        tvCarbohydrates.setText(Utils.formatFloat(product.getProtein()) + " g");
+        tvCarbohydrates.setText(Utils.formatFloat(product.getCarbs()) + " g");
         tvFats.setText(Utils.formatFloat(product.getFat()) + " g");
-        tvProteins.setText(Utils.formatFloat(product.getCarbs()) + " g");
+        tvProteins.setText(Utils.formatFloat(product.getProtein()) + " g");
     }
 
     @Override

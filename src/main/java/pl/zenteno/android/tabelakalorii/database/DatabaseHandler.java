@@ -130,9 +130,9 @@ public class DatabaseHandler {
     }
     public void updateOwnDish(OwnDishProduct ownDishProduct, String weight, int choose_subcategory_id) {
         ContentValues contentValues = new ContentValues();
-        // Stores getGrams() into product_id and the weight string into value; the row is matched
+        // Stores getProductId() into product_id and the weight string into value; the row is matched
         // by its own id.
-        contentValues.put("product_id", ownDishProduct.getGrams());
+        contentValues.put("product_id", ownDishProduct.getProductId());
         contentValues.put("value", weight);
         contentValues.put("choose_subcategory_id", choose_subcategory_id);
 

@@ -7,27 +7,27 @@ package pl.zenteno.android.tabelakalorii.model;
 public class OwnDishProduct {
     public int id;
     public String name;
-    public int grams;
-    public int mealType;
-    public int kcal;
+    public int productId;
+    public int subcategoryId;
+    public int amount;
     public float protein;
     public float fat;
     public float carbs;
-    public int categoryId;
-    public int sortOrder;
+    public int kcal;
+    public int portionIndex;
     public boolean checked;
 
-    public OwnDishProduct(int id, int grams, int kcal, int sortOrder, String name,int mealType, int categoryId,float protein, float fat,float carbs) {
+    public OwnDishProduct(int id, int productId, int amount, int portionIndex, String name,int subcategoryId, int kcal,float carbs, float fat,float protein) {
         this.id = id;
-        this.grams = grams;
-        this.kcal = kcal;
-        this.sortOrder=sortOrder;
+        this.productId = productId;
+        this.amount = amount;
+        this.portionIndex=portionIndex;
         // Uppercases only the first character, e.g. "ryż" becomes "Ryż". The rest is kept as
         // given. An empty name throws StringIndexOutOfBounds and a null name throws
         // NullPointerException.
         this.name = Character.toString(name.charAt(0)).toUpperCase()+name.substring(1);
-        this.mealType =mealType;
-        this.categoryId = categoryId;
+        this.subcategoryId =subcategoryId;
+        this.kcal = kcal;
         this.protein = protein;
         this.fat = fat;
         this.carbs = carbs;
@@ -35,16 +35,16 @@ public class OwnDishProduct {
         checked = false;
     }
 
-    public int getCategoryId() {
-        return categoryId;
+    public int getKcal() {
+        return kcal;
     }
 
     public float getProtein() {
         return protein;
     }
 
-    public int getSortOrder() {
-        return sortOrder;
+    public int getPortionIndex() {
+        return portionIndex;
     }
 
     public float getFat() {
@@ -59,18 +59,18 @@ public class OwnDishProduct {
         return name;
     }
 
-    public int getGrams() {
-        return grams;
+    public int getProductId() {
+        return productId;
     }
 
-    public int getMealType() {
-        return mealType;
+    public int getSubcategoryId() {
+        return subcategoryId;
     }
     public float getCarbs() {
         return carbs;
     }
-    public int getKcal() {
-        return kcal;
+    public int getAmount() {
+        return amount;
     }
 
     public boolean isChecked() {

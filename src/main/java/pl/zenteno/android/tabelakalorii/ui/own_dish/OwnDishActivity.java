@@ -298,13 +298,12 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
                 array
         ));
 
-        // A sort order of -1 means no unit was chosen yet; the spinner and amount are then left at
+        // A portion index of -1 means no unit was chosen yet; the spinner and amount are then left at
         // their defaults.
-        if (product.getSortOrder() != -1) {
-            spWeight.setSelection(product.getSortOrder());
-            // The amount field is filled from getKcal, which this screen treats as the entered
-            // quantity of the chosen unit.
-            etWeight.setText(String.valueOf(product.getKcal()));
+        if (product.getPortionIndex() != -1) {
+            spWeight.setSelection(product.getPortionIndex());
+            // The amount field is filled with the entered quantity of the chosen unit.
+            etWeight.setText(String.valueOf(product.getAmount()));
         }
 
         title.setText(product.getName());
@@ -444,13 +443,13 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
 
                 switch (Locale.getDefault().getLanguage()) {
                     case "pl":
-                        portions = Constants.SERVING_TABLES_PL[product.getMealType()];
+                        portions = Constants.SERVING_TABLES_PL[product.getSubcategoryId()];
                         break;
                     case "es":
-                        portions = Constants.SERVING_TABLES_ES[product.getMealType()];
+                        portions = Constants.SERVING_TABLES_ES[product.getSubcategoryId()];
                         break;
                     default:
-                        portions = Constants.SERVING_TABLES_EN[product.getMealType()];
+                        portions = Constants.SERVING_TABLES_EN[product.getSubcategoryId()];
                 }
 
                 // The appended gram/ml row has a multiplier of 1, unlike the "0.0" label row used
@@ -465,15 +464,15 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
 
                 // Weight in grams is the amount times the unit multiplier, e.g. 2 portions of 150
                 // give 300.
-                float fraction = product.getKcal() * Float.valueOf(portions[product.getSortOrder()][0]);
+                float fraction = product.getAmount() * Float.valueOf(portions[product.getPortionIndex()][0]);
 
                 // Adding a float to an int drops the fraction on each step, so sums keep whole
                 // numbers only.
                 productSum += fraction;
-                kcalSum += fraction * (float) product.getCategoryId()  / 100.0f;
-                carbSum += fraction * product.getProtein() / 100.0f;
+                kcalSum += fraction * (float) product.getKcal()  / 100.0f;
+                carbSum += fraction * product.getCarbs() / 100.0f;
                 fatSum += fraction * product.getFat() / 100.0f;
-                proteinSum += fraction * product.getCarbs() / 100.0f;
+                proteinSum += fraction * product.getProtein() / 100.0f;
             }
 
             // Guards against dividing by zero when every product weighs nothing.

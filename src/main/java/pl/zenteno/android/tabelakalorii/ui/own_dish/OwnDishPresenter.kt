@@ -49,7 +49,7 @@ constructor() : OwnDishContract.Presenter {
         database.open()
         // Each product is inserted separately, so a failure partway leaves the earlier rows saved.
         for (product in products) {
-            database.insertOwnDish(product.grams, product.kcal, product.sortOrder)
+            database.insertOwnDish(product.productId, product.amount, product.portionIndex)
         }
         database.close()
     }
@@ -66,7 +66,7 @@ constructor() : OwnDishContract.Presenter {
 
     override fun loadPortions(ownDishProduct: OwnDishProduct) {
         // The subcategory id is used directly as an array index; an id outside PORTIONS throws.
-        portions = Constants.PORTIONS[ownDishProduct.mealType]
+        portions = Constants.PORTIONS[ownDishProduct.subcategoryId]
         view?.showPortions(ownDishProduct, portions)
     }
 

@@ -56,7 +56,7 @@ public class  OwnDishProductAdapter extends RecyclerView.Adapter<OwnDishProductA
     }
 
     /**
-     * Returns the unit labels for the product's meal type in the device language (Polish, Spanish,
+     * Returns the unit labels for the product's subcategory in the device language (Polish, Spanish,
      * English otherwise) with gram/ml appended last.
      */
     public final String[] getWeightUnits(OwnDishProduct product) {
@@ -64,13 +64,13 @@ public class  OwnDishProductAdapter extends RecyclerView.Adapter<OwnDishProductA
 
         switch (Locale.getDefault().getLanguage()) {
             case "pl":
-                portions = Constants.SERVING_TABLES_PL[product.getMealType()];
+                portions = Constants.SERVING_TABLES_PL[product.getSubcategoryId()];
                 break;
             case "es":
-                portions = Constants.SERVING_TABLES_ES[product.getMealType()];
+                portions = Constants.SERVING_TABLES_ES[product.getSubcategoryId()];
                 break;
             default:
-                portions = Constants.SERVING_TABLES_EN[product.getMealType()];
+                portions = Constants.SERVING_TABLES_EN[product.getSubcategoryId()];
         }
 
         // Copies the shared table before extending it so the constant array stays unchanged.
@@ -96,11 +96,11 @@ public class  OwnDishProductAdapter extends RecyclerView.Adapter<OwnDishProductA
 
         String[] array = getWeightUnits(product);
 
-        // The sort order indexes this label list; it must be a valid index here, since -1 would
+        // The portion index indexes this label list; it must be a valid index here, since -1 would
         // fail.
-        holder.productSubcategory.setText(array[product.getSortOrder()]);
+        holder.productSubcategory.setText(array[product.getPortionIndex()]);
         holder.productName.setText(product.getName());
-        holder.productValue.setText(String.valueOf(product.getKcal()));
+        holder.productValue.setText(String.valueOf(product.getAmount()));
         holder.deleteCheckBox.setChecked(product.isChecked());
         holder.deleteCheckBox.setOnClickListener(v -> {
             onDeleteCheckChanged(product, v);

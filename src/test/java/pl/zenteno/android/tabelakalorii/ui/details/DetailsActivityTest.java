@@ -65,8 +65,8 @@ public class DetailsActivityTest {
         List<OwnDishProduct> dish = database.getOwnDishProducts();
         database.close();
         assertEquals(1, dish.size());
-        assertEquals(17, dish.get(0).getGrams());
-        assertEquals(30, dish.get(0).getKcal());
-        assertEquals(3, dish.get(0).getSortOrder());
+        assertEquals(17, dish.get(0).getProductId());
+        assertEquals(30, dish.get(0).getAmount());
+        assertEquals(3, dish.get(0).getPortionIndex());
     }
 }

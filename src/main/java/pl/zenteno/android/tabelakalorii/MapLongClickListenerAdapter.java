@@ -18,9 +18,8 @@ public final class MapLongClickListenerAdapter implements HuaweiMap.OnMapLongCli
 
     @Override // com.huawei.hms.maps.HuaweiMap.OnMapLongClickListener
     public void onMapLongClick(LatLng it) {
-        Map.OnMapLongClickListener onMapLongClickListener = this.listener;
         // The SDK position is mapped to the app's own LatLng type first, so listeners never
         // receive SDK model classes.
-        onMapLongClickListener.onMapLongClick(MappingKt.toLatLng(it));
+        this.listener.onMapLongClick(MappingKt.toLatLng(it));
     }
 }

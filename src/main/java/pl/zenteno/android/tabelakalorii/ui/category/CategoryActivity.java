@@ -600,14 +600,14 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         // still can.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog_sort);
-        LinearLayout llNameAsc = (LinearLayout) dialog.findViewById(R.id.ds_ll_name_asc);
-        LinearLayout llNameDesc = (LinearLayout) dialog.findViewById(R.id.ds_ll_name_desc);
-        LinearLayout llCaloriesAsc = (LinearLayout) dialog.findViewById(R.id.ds_ll_calories_asc);
-        LinearLayout llCaloriesDesc = (LinearLayout) dialog.findViewById(R.id.ds_ll_calories_desc);
-        ImageView ivNameAsc = (ImageView) dialog.findViewById(R.id.ds_iv_name_asc);
-        ImageView ivNameDesc = (ImageView) dialog.findViewById(R.id.ds_iv_name_desc);
-        ImageView ivCaloriesAsc = (ImageView) dialog.findViewById(R.id.ds_iv_calories_asc);
-        ImageView ivCaloriesDesc = (ImageView) dialog.findViewById(R.id.ds_iv_calories_desc);
+        LinearLayout llNameAsc = dialog.findViewById(R.id.ds_ll_name_asc);
+        LinearLayout llNameDesc = dialog.findViewById(R.id.ds_ll_name_desc);
+        LinearLayout llCaloriesAsc = dialog.findViewById(R.id.ds_ll_calories_asc);
+        LinearLayout llCaloriesDesc = dialog.findViewById(R.id.ds_ll_calories_desc);
+        ImageView ivNameAsc = dialog.findViewById(R.id.ds_iv_name_asc);
+        ImageView ivNameDesc = dialog.findViewById(R.id.ds_iv_name_desc);
+        ImageView ivCaloriesAsc = dialog.findViewById(R.id.ds_iv_calories_asc);
+        ImageView ivCaloriesDesc = dialog.findViewById(R.id.ds_iv_calories_desc);
 
         ivNameAsc.setImageResource(R.drawable.checkbox_unchecked);
         ivNameDesc.setImageResource(R.drawable.checkbox_unchecked);

@@ -1,6 +1,5 @@
 package pl.zenteno.android.tabelakalorii.ui.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -387,8 +386,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         } else {
 
             cvSearch.setVisibility(View.VISIBLE);
-            final Context context = this;
-            resultAdapter = new ListResultAdapter(context, productsList, (index) -> onProductClick(productsList, index));
+            resultAdapter = new ListResultAdapter(this, productsList, (index) -> onProductClick(productsList, index));
 
             recyclerView.setAdapter(resultAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -417,11 +415,10 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
 
     public final void loadBanner() {
         final AdManagerAdView mAdView = findViewById(R.id.publisherAdView);
-        // The consent library supplies the targeting key and value pair; both halves are cast to
-        // String for the request.
-        final Pair dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
+        // The consent library supplies the targeting key and value pair.
+        final Pair<String, String> dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
         final AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder()
-                .addCustomTargeting((String) dfpKeyword.first, (String) dfpKeyword.second)
+                .addCustomTargeting(dfpKeyword.first, dfpKeyword.second)
                 .addCustomTargeting("struktura", MobileServicesBridge.INSTANCE.isHmsAvailable() ? "hms" : "gms")
                 .build();
         mAdView.loadAd(adRequest);
@@ -435,9 +432,9 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
     }
 
     public final void loadInterstitial() {
-        final Pair dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
+        final Pair<String, String> dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
         final AdManagerAdRequest request = new AdManagerAdRequest.Builder()
-                .addCustomTargeting((String) dfpKeyword.first, (String) dfpKeyword.second)
+                .addCustomTargeting(dfpKeyword.first, dfpKeyword.second)
                 .addCustomTargeting("struktura", MobileServicesBridge.INSTANCE.isHmsAvailable() ? "hms" : "gms")
                 .build();
         final String interstitialAdId = getString(R.string.dfp_interstitial_id);

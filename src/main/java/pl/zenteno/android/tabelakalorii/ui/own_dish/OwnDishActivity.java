@@ -275,12 +275,12 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_own_dish);
-        EditText etWeight = (EditText) dialog.findViewById(R.id.dod_et_weight);
+        EditText etWeight = dialog.findViewById(R.id.dod_et_weight);
         etWeight.setTypeface(typeface);
 
         TextView title = dialog.findViewById(R.id.dod_tv_title);
-        TextView cancelBtn = (TextView) dialog.findViewById(R.id.dod_tv_cancel);
-        TextView addBtn = (TextView) dialog.findViewById(R.id.dod_tv_add);
+        TextView cancelBtn = dialog.findViewById(R.id.dod_tv_cancel);
+        TextView addBtn = dialog.findViewById(R.id.dod_tv_add);
 
         addBtn.setText(getResources().getText(R.string.dialog_own_weight_edit));
 
@@ -469,7 +469,7 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
                 // Adding a float to an int drops the fraction on each step, so sums keep whole
                 // numbers only.
                 productSum += fraction;
-                kcalSum += fraction * (float) product.getKcal()  / 100.0f;
+                kcalSum += fraction * product.getKcal()  / 100.0f;
                 carbSum += fraction * product.getCarbs() / 100.0f;
                 fatSum += fraction * product.getFat() / 100.0f;
                 proteinSum += fraction * product.getProtein() / 100.0f;
@@ -484,12 +484,9 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
         tvProductSum.setText(String.valueOf(products.size()));
         tvWeightSum.setText(Utils.formatFloat(productSum) + "g");
         tvCal100gSum.setText(Utils.formatFloat(kcal100gSum));
-        float proteinSumF = proteinSum;
-        float carbSumF = carbSum;
-
-        tvCarbonSum.setText(Utils.formatFloat(carbSumF) + "g");
+        tvCarbonSum.setText(Utils.formatFloat(carbSum) + "g");
         tvFatsSum.setText(Utils.formatFloat(fatSum) + "g");
         tvKcalSum.setText(Utils.formatFloat(kcalSum));
-        tvProteinSum.setText(Utils.formatFloat(proteinSumF) + "g");
+        tvProteinSum.setText(Utils.formatFloat(proteinSum) + "g");
     }
 }

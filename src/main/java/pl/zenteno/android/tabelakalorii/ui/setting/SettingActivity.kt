@@ -86,13 +86,12 @@ class SettingActivity : BaseActivity(), SettingContract.View {
             // generate runs asynchronously, so the status bar color changes after onCreate
             // returns.
             Palette.from(BitmapFactory.decodeResource(resources, id)).generate { palette ->
-                val activity = this
                 // The vibrant swatch is preferred; the muted one is used only when it is absent,
                 // and if both are absent the status bar keeps its color.
                 if (palette?.vibrantSwatch != null) {
-                    activity.applyStatusBarColor(palette.vibrantSwatch!!.rgb)
+                    applyStatusBarColor(palette.vibrantSwatch!!.rgb)
                 } else if (palette?.mutedSwatch != null) {
-                    activity.applyStatusBarColor(palette.mutedSwatch!!.rgb)
+                    applyStatusBarColor(palette.mutedSwatch!!.rgb)
 
                 }
             }
@@ -106,7 +105,6 @@ class SettingActivity : BaseActivity(), SettingContract.View {
      * a resource id.
      */
     fun applyStatusBarColor(colorId: Int) {
-        val window = window
         // Translucent status must be cleared and system bar drawing enabled, or statusBarColor has
         // no visible effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

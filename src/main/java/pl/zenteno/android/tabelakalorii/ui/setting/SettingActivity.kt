@@ -101,16 +101,16 @@ class SettingActivity : BaseActivity(), SettingContract.View {
     }
 
     /**
-     * colorId is written directly as the status bar color, so it must be an ARGB value rather than
+     * color is written directly as the status bar color, so it must be an ARGB value rather than
      * a resource id.
      */
-    fun applyStatusBarColor(colorId: Int) {
+    fun applyStatusBarColor(color: Int) {
         // Translucent status must be cleared and system bar drawing enabled, or statusBarColor has
         // no visible effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
 
-        window.statusBarColor = colorId
+        window.statusBarColor = color
     }
 
     override fun onPause() {

@@ -432,12 +432,11 @@ public class DatabaseHandler {
 
     /**
      * Prefixes each listed character with a backslash, the escape character the LIKE clauses name,
-     * so each matches itself; the loop bound 19 must match the array length. Backslash is escaped
-     * first so later insertions are not escaped again.
+     * so each matches itself. Backslash is escaped first so later insertions are not escaped again.
      */
     public String escapeQuery(String word){
         String[] special = {"\\", "^", "$", "{", "}", "[", "]", "(", ")", ".", "*", "+", "?", "|", "<", ">", "-", "&", "%"};
-        for (int i = 0; i <19; i++)
+        for (int i = 0; i < special.length; i++)
         {
             if (word.contains(special[i])){
                 word = word.replace(special[i], "\\"+special[i]);

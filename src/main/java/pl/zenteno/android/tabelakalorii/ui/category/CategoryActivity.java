@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -298,7 +299,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
      * Window.setStatusBarColor is an API 21 method; the annotation does not change that
      * requirement.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final void setStatusBarColor(int color) {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -306,7 +307,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         window.setStatusBarColor(color);
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public final void loadBackgroundPalette(int background) {
         // Decoding a large drawable can run out of memory; the catch falls back to the theme's
         // dark primary colour for the status bar.

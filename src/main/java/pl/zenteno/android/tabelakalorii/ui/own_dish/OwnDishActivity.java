@@ -375,7 +375,7 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
             ivToolbarBackground.setImageResource(R.drawable.menu_wlasne);
         } catch (OutOfMemoryError error) {
             Utils.logDebug("OwnDishActivity->", "inCatch");
-           imageLoader.displayImage("drawable://2131165431", ivToolbarBackground);
+           imageLoader.displayImage("drawable://" + R.drawable.menu_wlasne, ivToolbarBackground);
         }
 
         setToolbarPalette(R.drawable.menu_wlasne);

@@ -95,10 +95,7 @@ public class Constants {
     public static final String[][] SERVING_OPTIONS_100ML_GLASS_LITRE_PL = {SERVING_100ML, GLASS_250ML_PL, VOLUME_1L};
     public static final String[][] SERVING_OPTIONS_100G_1KG_PL_ALT2 = {SERVING_100G, WEIGHT_1KG};
     public static final String[][] SERVING_OPTIONS_100ML_GLASS_LITRE_PL_ALT = {SERVING_100ML, GLASS_250ML_PL, VOLUME_1L};
-    /**
-     * Despite the name, this set also includes a spoon between the teaspoon and the litre.
-     */
-    public static final String[][] SERVING_OPTIONS_100ML_TEASPOON_LITRE_PL = {SERVING_100ML, TEASPOON_PL, SPOON_PL, VOLUME_1L};
+    public static final String[][] SERVING_OPTIONS_100ML_TEASPOON_SPOON_LITRE_PL = {SERVING_100ML, TEASPOON_PL, SPOON_PL, VOLUME_1L};
     /**
      * This set has no kilogram or litre entry; its largest serving is a 25g spoon.
      */
@@ -154,7 +151,7 @@ public class Constants {
             SERVING_OPTIONS_100ML_GLASS_LITRE_PL,
             SERVING_OPTIONS_100G_1KG_PL_ALT2,
             SERVING_OPTIONS_100ML_GLASS_LITRE_PL_ALT,
-            SERVING_OPTIONS_100ML_TEASPOON_LITRE_PL,
+            SERVING_OPTIONS_100ML_TEASPOON_SPOON_LITRE_PL,
             SERVING_OPTIONS_100G_PINCH_TEASPOON_SPOON_PL
     };
     /**

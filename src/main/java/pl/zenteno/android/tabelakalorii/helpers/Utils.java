@@ -18,12 +18,12 @@ public class Utils {
      * Returns whether the empty view ended up shown; a list with no adapter counts as empty, and a
      * null list returns true without touching the view.
      */
-    public static boolean setEmptyViewVisibility(RecyclerView empty, View emptyView, boolean show) {
-        if (empty != null && empty.getAdapter() != null) {
-            if (empty.getAdapter().getItemCount() == 0 && show == false) {
+    public static boolean setEmptyViewVisibility(RecyclerView list, View emptyView, boolean show) {
+        if (list != null && list.getAdapter() != null) {
+            if (list.getAdapter().getItemCount() == 0 && show == false) {
                 emptyView.setVisibility(View.VISIBLE);
                 return true;
-            } else if (empty.getAdapter().getItemCount() == 1 && show == true) {
+            } else if (list.getAdapter().getItemCount() == 1 && show == true) {
                 emptyView.setVisibility(View.VISIBLE);
                 return true;
             } else {
@@ -31,7 +31,7 @@ public class Utils {
                 return false;
             }
         }
-        else if (empty != null) {
+        else if (list != null) {
             emptyView.setVisibility(View.VISIBLE);
             return true;
         }

@@ -16,5 +16,5 @@ class AndroidModule(private val appContext: Context) {
     @Provides
     @AppContextQualifier
     @AppScope
-    fun provideAppContext(): Context = appContext
+    fun provideContext(): Context = appContext
 }

@@ -35,6 +35,6 @@ public final class AndroidModule_ProvideContextFactory implements Factory<Contex
    * result through a check before returning it.
    */
   public static Context provideContext(AndroidModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -213,19 +213,19 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
     }
 
     /**
-     * actionId is the adapter position, so it must index into the same list the adapter was built
+     * position is the adapter position, so it must index into the same list the adapter was built
      * from.
      */
-    private void onProductClick(final List<? extends Product> listProducts, final int actionId) {
+    private void onProductClick(final List<? extends Product> listProducts, final int position) {
         final Intent details = new Intent(this, DetailsActivity.class);
-        details.putExtra("product", listProducts.get(actionId).getId());
+        details.putExtra("product", listProducts.get(position).getId());
         // Request code 48 is the one onActivityResult checks to offer the interstitial after
         // returning from details.
         startActivityForResult(details, 48);
-        Utils.addRecentSearch(getApplicationContext(), listProducts.get(actionId).getName());
+        Utils.addRecentSearch(getApplicationContext(), listProducts.get(position).getName());
         etSearch.setText(null);
         cvSearch.setVisibility(View.GONE);
-        Utils.logDebug("MainActivity->", "actionId: " + actionId);
+        Utils.logDebug("MainActivity->", "actionId: " + position);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -109,7 +110,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
      * Recreated on every showProducts/showSortedProducts call, so it stays null until the
      * presenter first shows products; submitSearch and performSearch dereference it.
      */
-    public ProductsListAdapter2 productsAdapter;
+    public ProductsListAdapter productsAdapter;
     public ListResultAdapter resultAdapter;
     public ListStoryAdapter storyAdapter;
     public int kcalLabel = R.string.label_kcal100g;
@@ -298,7 +299,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
      * Window.setStatusBarColor is an API 21 method; the annotation does not change that
      * requirement.
      */
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     public final void setStatusBarColor(int color) {
         Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -306,7 +307,7 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         window.setStatusBarColor(color);
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public final void loadBackgroundPalette(int background) {
         // Decoding a large drawable can run out of memory; the catch falls back to the theme's
         // dark primary colour for the status bar.
@@ -517,16 +518,16 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
     }
 
     @Override
-    public void showProducts(@NotNull List<? extends ProductListItem> products, int sortMode) {
-        productsAdapter = new ProductsListAdapter2(this, this, products, sortMode, categoryKey);
+    public void showProducts(@NotNull List<? extends ProductListItem> products, int category) {
+        productsAdapter = new ProductsListAdapter(this, this, products, category, categoryKey);
         lvProducts.setLayoutManager(new LinearLayoutManager(this));
         lvProducts.setAdapter(productsAdapter);
         lvProducts.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showSortedProducts(@NotNull List<? extends ProductListItem> products, int sortMode) {
-        productsAdapter = new ProductsListAdapter2(this, this, products, sortMode, categoryKey);
+    public void showSortedProducts(@NotNull List<? extends ProductListItem> products, int category) {
+        productsAdapter = new ProductsListAdapter(this, this, products, category, categoryKey);
         lvProducts.setLayoutManager(new LinearLayoutManager(this));
         lvProducts.setAdapter(productsAdapter);
         // Scroll back to the top after resorting so the new first item is visible.
@@ -600,14 +601,14 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
         // still can.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(R.layout.dialog_sort);
-        LinearLayout llNameAsc = (LinearLayout) dialog.findViewById(R.id.ds_ll_name_asc);
-        LinearLayout llNameDesc = (LinearLayout) dialog.findViewById(R.id.ds_ll_name_desc);
-        LinearLayout llCaloriesAsc = (LinearLayout) dialog.findViewById(R.id.ds_ll_calories_asc);
-        LinearLayout llCaloriesDesc = (LinearLayout) dialog.findViewById(R.id.ds_ll_calories_desc);
-        ImageView ivNameAsc = (ImageView) dialog.findViewById(R.id.ds_iv_name_asc);
-        ImageView ivNameDesc = (ImageView) dialog.findViewById(R.id.ds_iv_name_desc);
-        ImageView ivCaloriesAsc = (ImageView) dialog.findViewById(R.id.ds_iv_calories_asc);
-        ImageView ivCaloriesDesc = (ImageView) dialog.findViewById(R.id.ds_iv_calories_desc);
+        LinearLayout llNameAsc = dialog.findViewById(R.id.ds_ll_name_asc);
+        LinearLayout llNameDesc = dialog.findViewById(R.id.ds_ll_name_desc);
+        LinearLayout llCaloriesAsc = dialog.findViewById(R.id.ds_ll_calories_asc);
+        LinearLayout llCaloriesDesc = dialog.findViewById(R.id.ds_ll_calories_desc);
+        ImageView ivNameAsc = dialog.findViewById(R.id.ds_iv_name_asc);
+        ImageView ivNameDesc = dialog.findViewById(R.id.ds_iv_name_desc);
+        ImageView ivCaloriesAsc = dialog.findViewById(R.id.ds_iv_calories_asc);
+        ImageView ivCaloriesDesc = dialog.findViewById(R.id.ds_iv_calories_desc);
 
         ivNameAsc.setImageResource(R.drawable.checkbox_unchecked);
         ivNameDesc.setImageResource(R.drawable.checkbox_unchecked);
@@ -646,8 +647,8 @@ public class CategoryActivity extends BaseActivity implements CategoryContract.V
      */
     public final void scheduleInterstitial(Long delay) {
 
-        Boolean ratingShowed = preferences.getBoolean("pl.zenteno.android.tabelakalorii.PREF_IS_SHOWED_AD", false);
-        if (interstitialAd != null && !ratingShowed) {
+        Boolean isShowedAd = preferences.getBoolean("pl.zenteno.android.tabelakalorii.PREF_IS_SHOWED_AD", false);
+        if (interstitialAd != null && !isShowedAd) {
             // The Handler is created on the calling thread's looper, here the main thread from
             // onActivityResult.
             Handler handler = new Handler();

@@ -1,6 +1,5 @@
 package pl.zenteno.android.tabelakalorii.ui.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -140,7 +139,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
 
     public ListResultAdapter resultAdapter;
     public ListStoryAdapter storyAdapter;
-    public ProductsListAdapter2 productsAdapter;
+    public ProductsListAdapter productsAdapter;
     public InterstitialAd interstitialAd;
     public Toast backToast;
     public InputMethodManager inputMethodManager;
@@ -214,19 +213,19 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
     }
 
     /**
-     * actionId is the adapter position, so it must index into the same list the adapter was built
+     * position is the adapter position, so it must index into the same list the adapter was built
      * from.
      */
-    private void onProductClick(final List<? extends Product> listProducts, final int actionId) {
+    private void onProductClick(final List<? extends Product> listProducts, final int position) {
         final Intent details = new Intent(this, DetailsActivity.class);
-        details.putExtra("product", listProducts.get(actionId).getId());
+        details.putExtra("product", listProducts.get(position).getId());
         // Request code 48 is the one onActivityResult checks to offer the interstitial after
         // returning from details.
         startActivityForResult(details, 48);
-        Utils.addRecentSearch(getApplicationContext(), listProducts.get(actionId).getName());
+        Utils.addRecentSearch(getApplicationContext(), listProducts.get(position).getName());
         etSearch.setText(null);
         cvSearch.setVisibility(View.GONE);
-        Utils.logDebug("MainActivity->", "actionId: " + actionId);
+        Utils.logDebug("MainActivity->", "actionId: " + position);
     }
 
     /**
@@ -387,8 +386,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
         } else {
 
             cvSearch.setVisibility(View.VISIBLE);
-            final Context context = this;
-            resultAdapter = new ListResultAdapter(context, productsList, (index) -> onProductClick(productsList, index));
+            resultAdapter = new ListResultAdapter(this, productsList, (index) -> onProductClick(productsList, index));
 
             recyclerView.setAdapter(resultAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -408,7 +406,7 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
 
             Utils.hideKeyboard(this);
             etSearch.setHint(getString(R.string.hint_search));
-            productsAdapter = new ProductsListAdapter2(this, this, productsList);
+            productsAdapter = new ProductsListAdapter(this, this, productsList);
             lvProducts.setLayoutManager(new LinearLayoutManager(this));
             lvProducts.setAdapter(productsAdapter);
             productsAdapter.notifyDataSetChanged();
@@ -417,11 +415,10 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
 
     public final void loadBanner() {
         final AdManagerAdView mAdView = findViewById(R.id.publisherAdView);
-        // The consent library supplies the targeting key and value pair; both halves are cast to
-        // String for the request.
-        final Pair dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
+        // The consent library supplies the targeting key and value pair.
+        final Pair<String, String> dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
         final AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder()
-                .addCustomTargeting((String) dfpKeyword.first, (String) dfpKeyword.second)
+                .addCustomTargeting(dfpKeyword.first, dfpKeyword.second)
                 .addCustomTargeting("struktura", MobileServicesBridge.INSTANCE.isHmsAvailable() ? "hms" : "gms")
                 .build();
         mAdView.loadAd(adRequest);
@@ -435,9 +432,9 @@ public class MainActivity extends AppCompatActivity implements MainContract.View
     }
 
     public final void loadInterstitial() {
-        final Pair dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
+        final Pair<String, String> dfpKeyword = RodoAppConnector.INSTANCE.getDFPKeyword();
         final AdManagerAdRequest request = new AdManagerAdRequest.Builder()
-                .addCustomTargeting((String) dfpKeyword.first, (String) dfpKeyword.second)
+                .addCustomTargeting(dfpKeyword.first, dfpKeyword.second)
                 .addCustomTargeting("struktura", MobileServicesBridge.INSTANCE.isHmsAvailable() ? "hms" : "gms")
                 .build();
         final String interstitialAdId = getString(R.string.dfp_interstitial_id);

@@ -275,12 +275,12 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_own_dish);
-        EditText etWeight = (EditText) dialog.findViewById(R.id.dod_et_weight);
+        EditText etWeight = dialog.findViewById(R.id.dod_et_weight);
         etWeight.setTypeface(typeface);
 
         TextView title = dialog.findViewById(R.id.dod_tv_title);
-        TextView cancelBtn = (TextView) dialog.findViewById(R.id.dod_tv_cancel);
-        TextView addBtn = (TextView) dialog.findViewById(R.id.dod_tv_add);
+        TextView cancelBtn = dialog.findViewById(R.id.dod_tv_cancel);
+        TextView addBtn = dialog.findViewById(R.id.dod_tv_add);
 
         addBtn.setText(getResources().getText(R.string.dialog_own_weight_edit));
 
@@ -298,13 +298,12 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
                 array
         ));
 
-        // A sort order of -1 means no unit was chosen yet; the spinner and amount are then left at
+        // A portion index of -1 means no unit was chosen yet; the spinner and amount are then left at
         // their defaults.
-        if (product.getSortOrder() != -1) {
-            spWeight.setSelection(product.getSortOrder());
-            // The amount field is filled from getKcal, which this screen treats as the entered
-            // quantity of the chosen unit.
-            etWeight.setText(String.valueOf(product.getKcal()));
+        if (product.getPortionIndex() != -1) {
+            spWeight.setSelection(product.getPortionIndex());
+            // The amount field is filled with the entered quantity of the chosen unit.
+            etWeight.setText(String.valueOf(product.getAmount()));
         }
 
         title.setText(product.getName());
@@ -376,7 +375,7 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
             ivToolbarBackground.setImageResource(R.drawable.menu_wlasne);
         } catch (OutOfMemoryError error) {
             Utils.logDebug("OwnDishActivity->", "inCatch");
-           imageLoader.displayImage("drawable://2131165431", ivToolbarBackground);
+           imageLoader.displayImage("drawable://" + R.drawable.menu_wlasne, ivToolbarBackground);
         }
 
         setToolbarPalette(R.drawable.menu_wlasne);
@@ -444,13 +443,13 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
 
                 switch (Locale.getDefault().getLanguage()) {
                     case "pl":
-                        portions = Constants.SERVING_TABLES_PL[product.getMealType()];
+                        portions = Constants.SERVING_TABLES_PL[product.getSubcategoryId()];
                         break;
                     case "es":
-                        portions = Constants.SERVING_TABLES_ES[product.getMealType()];
+                        portions = Constants.SERVING_TABLES_ES[product.getSubcategoryId()];
                         break;
                     default:
-                        portions = Constants.SERVING_TABLES_EN[product.getMealType()];
+                        portions = Constants.SERVING_TABLES_EN[product.getSubcategoryId()];
                 }
 
                 // The appended gram/ml row has a multiplier of 1, unlike the "0.0" label row used
@@ -465,15 +464,15 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
 
                 // Weight in grams is the amount times the unit multiplier, e.g. 2 portions of 150
                 // give 300.
-                float fraction = product.getKcal() * Float.valueOf(portions[product.getSortOrder()][0]);
+                float fraction = product.getAmount() * Float.valueOf(portions[product.getPortionIndex()][0]);
 
                 // Adding a float to an int drops the fraction on each step, so sums keep whole
                 // numbers only.
                 productSum += fraction;
-                kcalSum += fraction * (float) product.getCategoryId()  / 100.0f;
-                carbSum += fraction * product.getProtein() / 100.0f;
+                kcalSum += fraction * product.getKcal()  / 100.0f;
+                carbSum += fraction * product.getCarbs() / 100.0f;
                 fatSum += fraction * product.getFat() / 100.0f;
-                proteinSum += fraction * product.getCarbs() / 100.0f;
+                proteinSum += fraction * product.getProtein() / 100.0f;
             }
 
             // Guards against dividing by zero when every product weighs nothing.
@@ -485,12 +484,9 @@ public class OwnDishActivity extends BaseActivity implements OwnDishContract.Vie
         tvProductSum.setText(String.valueOf(products.size()));
         tvWeightSum.setText(Utils.formatFloat(productSum) + "g");
         tvCal100gSum.setText(Utils.formatFloat(kcal100gSum));
-        float proteinSumF = proteinSum;
-        float carbSumF = carbSum;
-
-        tvCarbonSum.setText(Utils.formatFloat(carbSumF) + "g");
+        tvCarbonSum.setText(Utils.formatFloat(carbSum) + "g");
         tvFatsSum.setText(Utils.formatFloat(fatSum) + "g");
         tvKcalSum.setText(Utils.formatFloat(kcalSum));
-        tvProteinSum.setText(Utils.formatFloat(proteinSumF) + "g");
+        tvProteinSum.setText(Utils.formatFloat(proteinSum) + "g");
     }
 }

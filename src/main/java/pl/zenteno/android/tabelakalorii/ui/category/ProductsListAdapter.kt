@@ -20,12 +20,12 @@ import pl.zenteno.android.tabelakalorii.model.Product
 import pl.zenteno.android.tabelakalorii.model.ProductListItem
 import pl.zenteno.android.tabelakalorii.ui.details.DetailsActivity
 
-class ProductsListAdapter2(
+class ProductsListAdapter(
     private val context: Context,
     private val activity: AppCompatActivity,
     private var listOfProducts: List<ProductListItem>,
     category: Int,
-    private val categoryLabel: String
+    private val categoryKey: String
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     interface DisplayableProductVH
@@ -39,12 +39,12 @@ class ProductsListAdapter2(
     override fun getItemCount(): Int = listOfProducts.size
 
         /**
-         * The view type is the layout id itself. It is chosen by the item's quantity: 0 means a
+         * The view type is the layout id itself. It is chosen by the item's type: 0 means a
          * product row and 1 means an ad.
          */
         override fun getItemViewType(position: Int): Int {
-            val quantity = listOfProducts[position].quantity
-            return when (quantity) {
+            val type = listOfProducts[position].type
+            return when (type) {
                 0 -> R.layout.product_list_item
                 1 -> R.layout.item_rectangle_ad
                 else -> throw IllegalArgumentException("unknown view type $position")
@@ -59,7 +59,7 @@ class ProductsListAdapter2(
                 }
                 R.layout.product_list_item -> {
                     val vh = holder as ProductHolder
-                    // Product rows (quantity 0) always carry a product. Ad rows are built without
+                    // Product rows (type 0) always carry a product. Ad rows are built without
                     // one.
                     val product = listOfProducts[position].product!!
                     vh.bind(product, position)
@@ -122,10 +122,10 @@ class ProductsListAdapter2(
             val caloriesView: TextView = itemView.findViewById(R.id.pli_tv_calories)
             val kcalView: TextView = itemView.findViewById(R.id.pli_tv_kcal)
 
-            fun onItemClick(adapter: ProductsListAdapter2, holder: ProductHolder, view: View) {
-                TrafficUtils.trackEvent(adapter.context, adapter.categoryLabel,
+            fun onItemClick(adapter: ProductsListAdapter, holder: ProductHolder, view: View) {
+                TrafficUtils.trackEvent(adapter.context, adapter.categoryKey,
                         "klik" , "skladnik",
-                        adapter.categoryLabel + "_klik_skladnik")
+                        adapter.categoryKey + "_klik_skladnik")
 
                 val intent = Intent(adapter.context, DetailsActivity::class.java).apply {
                     // The id may be null if the row was clicked before bind ran.
@@ -141,7 +141,7 @@ class ProductsListAdapter2(
              */
             init {
                 itemView.setOnClickListener { view ->
-                    onItemClick(this@ProductsListAdapter2, this, view)
+                    onItemClick(this@ProductsListAdapter, this, view)
                 }
             }
 

@@ -29,7 +29,7 @@ import pl.obsalix.iwamobilesdk.traffic.StreamType;
 import pl.obsalix.iwamobilesdk.traffic.dataType.send.SetupParams;
 import pl.obsalix.msb.core.MobileServicesBridge;
 
-/** The IWA session with the collector (C1), its queue rules, and the test screen (C2), against the stand-in collector. */
+/** The IWA session with the collector, its queue rules, and the test screen, against the stand-in collector. */
 @RunWith(RobolectricTestRunner.class)
 public class IWASessionTest {
 

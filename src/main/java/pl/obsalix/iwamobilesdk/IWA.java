@@ -45,7 +45,7 @@ public enum IWA {
 
     INSTANCE;
 
-    // Tracker system static varibles
+    // Tracker system static variables
     private static final String INSIDE_APP_REFERRER = "direct";
     private static final String SYSTEM_NAME = "Android";
     /**
@@ -155,8 +155,8 @@ public enum IWA {
         init(context, applicationId, new SetupParams.Builder());
     }
 
-    public boolean isGranted(Context context, String string) {
-        return ContextCompat.checkSelfPermission(context, string) == PackageManager.PERMISSION_GRANTED;
+    public boolean isGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private LoadData buildLoadData(@NonNull Context context) {

@@ -247,7 +247,7 @@ public enum IWA {
     /**
      * Sends end page view to IWA System
      */
-    public void onEndPageView(float pageHeight, float visibleFrom, float visibleTo, boolean isZoomActive) {
+    public void onEndPageView(float scrolledDistance, float pageHeight, float halfVisibleDistance, boolean hasNoScrolling) {
         // Returns before checkConnManager, so calling this with no page view logs a warning
         // instead of throwing, even before init.
         if (latestPageViewStart == 0) {
@@ -255,14 +255,14 @@ public enum IWA {
             Logger.logWarning("onEndPageView shouldn't be call before any onPageView!!");
             return;
         }
-        Logger.logDebug("onEndPageView(%f, %f, %f, %b)", pageHeight, visibleFrom, visibleTo, isZoomActive);
+        Logger.logDebug("onEndPageView(%f, %f, %f, %b)", scrolledDistance, pageHeight, halfVisibleDistance, hasNoScrolling);
 
         checkConnManager();
 
         // Whole seconds since the latest non-zoom page view.
         long pageViewTime = System.currentTimeMillis() / 1000 - latestPageViewStart;
 
-        connManager.enqueue(new Operation(new EndPageData(pageViewTime, pageHeight, visibleFrom, visibleTo, isZoomActive)));
+        connManager.enqueue(new Operation(new EndPageData(pageViewTime, scrolledDistance, pageHeight, halfVisibleDistance, hasNoScrolling)));
     }
 
     public void setCustomVariable(@NonNull String key, @NonNull String value) {

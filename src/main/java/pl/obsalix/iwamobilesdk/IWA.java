@@ -342,27 +342,27 @@ public enum IWA {
     /**
      * Sends stream event to IWA system
      */
-    public void onStream(@NonNull StreamType streamType, @NonNull StreamAction streamAction, int streamSegment,
-                         int streamPosition,
-                         String creationNameOrName, String productIdOrType,
-                         String productName,
-                         @Nullable Integer fullLengthOrTimeOnSit) {
+    public void onStream(@NonNull StreamType streamType, @NonNull StreamAction streamAction, int videoNr,
+                         int videoActionNr,
+                         String videoTitle, String videoOrigin,
+                         String videoAttachmentId,
+                         @Nullable Integer position) {
         Logger.logDebug("onStream(%s, %s, %d, %d, %s, %s, %s, %d)",
-                streamType.name(), streamAction.name(), streamSegment, streamPosition,
-                creationNameOrName, productIdOrType, productName, fullLengthOrTimeOnSit);
+                streamType.name(), streamAction.name(), videoNr, videoActionNr,
+                videoTitle, videoOrigin, videoAttachmentId, position);
 
         checkConnManager();
 
-        StreamDataQuery dataQuery = new StreamDataQuery(fullLengthOrTimeOnSit);
+        StreamDataQuery dataQuery = new StreamDataQuery(position);
 
         connManager.enqueue(new Operation(new StreamData(
                 streamType,
                 streamAction,
-                streamSegment,
-                streamPosition,
-                creationNameOrName,
-                productIdOrType,
-                productName,
+                videoNr,
+                videoActionNr,
+                videoTitle,
+                videoOrigin,
+                videoAttachmentId,
                 dataQuery
         )));
     }

@@ -11,29 +11,29 @@ import pl.obsalix.iwamobilesdk.traffic.StreamType;
 public class StreamRun implements Runnable {
     public final StreamType streamType;
     public final StreamAction streamAction;
-    public final int primaryValue;
-    public final int secondaryValue;
-    public final String primaryLabel;
-    public final String secondaryLabel;
-    public final String tag;
+    public final int videoNr;
+    public final int videoActionNr;
+    public final String videoTitle;
+    public final String videoOrigin;
+    public final String videoAttachmentId;
     /**
-     * Boxed so a missing sequence can be passed as null.
+     * Boxed so a missing position can be passed as null.
      */
-    public final Integer sequence;
+    public final Integer position;
 
-    public StreamRun(StreamType streamType, StreamAction streamAction, int primaryValue, int secondaryValue, String primaryLabel, String secondaryLabel, String tag, Integer sequence) {
+    public StreamRun(StreamType streamType, StreamAction streamAction, int videoNr, int videoActionNr, String videoTitle, String videoOrigin, String videoAttachmentId, Integer position) {
         this.streamType = streamType;
         this.streamAction = streamAction;
-        this.primaryValue = primaryValue;
-        this.secondaryValue = secondaryValue;
-        this.primaryLabel = primaryLabel;
-        this.secondaryLabel = secondaryLabel;
-        this.tag = tag;
-        this.sequence = sequence;
+        this.videoNr = videoNr;
+        this.videoActionNr = videoActionNr;
+        this.videoTitle = videoTitle;
+        this.videoOrigin = videoOrigin;
+        this.videoAttachmentId = videoAttachmentId;
+        this.position = position;
     }
 
     @Override
     public void run() {
-        IWA.INSTANCE.onStream(streamType, streamAction, primaryValue, secondaryValue, primaryLabel, secondaryLabel, tag,sequence);
+        IWA.INSTANCE.onStream(streamType, streamAction, videoNr, videoActionNr, videoTitle, videoOrigin, videoAttachmentId, position);
     }
 }

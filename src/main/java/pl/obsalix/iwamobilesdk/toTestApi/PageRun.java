@@ -7,11 +7,11 @@ import pl.obsalix.iwamobilesdk.IWA;
  */
 public class PageRun implements Runnable {
     public String[] args;
-    public boolean sendFlag;
+    public boolean zoomEvent;
 
-    public PageRun(boolean sendFlag, String... args) {
+    public PageRun(boolean zoomEvent, String... args) {
         this.args = args;
-        this.sendFlag = sendFlag;
+        this.zoomEvent = zoomEvent;
     }
 
     @Override
@@ -20,7 +20,7 @@ public class PageRun implements Runnable {
             IWA.INSTANCE.onPageView(args[0]);
         } else {
             // The two extra arguments are always null here.
-            IWA.INSTANCE.onPageView(args[0], args[1], args[2], args[3], null, null, sendFlag);
+            IWA.INSTANCE.onPageView(args[0], args[1], args[2], args[3], null, null, zoomEvent);
         }
     }
 }

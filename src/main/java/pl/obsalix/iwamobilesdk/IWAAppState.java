@@ -8,27 +8,27 @@ public class IWAAppState {
     public IWAAppState() {
     }
 
-    public void onCreate(int i) {
-        Logger.logDebug("create: %s", i);
-        this.activeId = i;
+    public void onCreate(int activityId) {
+        Logger.logDebug("create: %s", activityId);
+        this.activeId = activityId;
     }
 
-    public void onResume(int i) {
-        Logger.logDebug("resume: %s", i);
+    public void onResume(int activityId) {
+        Logger.logDebug("resume: %s", activityId);
         this.activityCount++;
         // A continued page view is sent only when resuming more than 500 ms after a pause into an
         // id other than activeId. onPause resets activeId to 0, so any non-zero id sends unless
         // onCreate runs in between.
         if (wasInBackground()) {
-            if (this.activeId != i) {
-                Logger.logDebug("resume - send: %s", i);
+            if (this.activeId != activityId) {
+                Logger.logDebug("resume - send: %s", activityId);
                 IWA.INSTANCE.onPageViewContinue();
             }
         }
     }
 
-    public void onPause(int i) {
-        Logger.logDebug("pause: %s", i);
+    public void onPause(int activityId) {
+        Logger.logDebug("pause: %s", activityId);
         int remaining = this.activityCount - 1;
         this.activityCount = remaining;
         // Clamped so that extra pauses never drive the count below zero.

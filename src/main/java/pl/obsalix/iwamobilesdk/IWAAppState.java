@@ -29,10 +29,9 @@ public class IWAAppState {
 
     public void onPause(int activityId) {
         Logger.logDebug("pause: %s", activityId);
-        int remaining = this.activityCount - 1;
-        this.activityCount = remaining;
+        this.activityCount--;
         // Clamped so that extra pauses never drive the count below zero.
-        if (remaining <= 0) {
+        if (this.activityCount <= 0) {
             this.activityCount = 0;
         }
         this.lastPauseTime = System.currentTimeMillis();

@@ -59,12 +59,12 @@ public class ConnectorManager {
      */
     public final ExecutorService executor = new ThreadPoolExecutor(1, 1, 0, TimeUnit.MILLISECONDS, taskQueue);
 
-    public ConnectorManager(final SetupParams.Builder setupParams, Context context, LoadData loadData) {
+    public ConnectorManager(final SetupParams.Builder setupParamsBuilder, Context context, LoadData loadData) {
         this.context = context;
         this.loadData = loadData;
         // Setup runs on the executor, so it finishes before any processing scheduled after
         // construction.
-        executor.execute(() -> initialize(setupParams));
+        executor.execute(() -> initialize(setupParamsBuilder));
     }
 
     private void initialize(final SetupParams.Builder setupParamsBuilder) {

@@ -26,7 +26,7 @@ public class DeviceInfo {
      * a ';'-terminated package list and pushes that time seven days ahead.
      */
     public final String collectInstalledPackages(Context context, boolean includeNotPreinstalled) {
-        final SharedPreferences prefs = context.getSharedPreferences("IwaSdkAppInfo", 0);
+        final SharedPreferences prefs = context.getSharedPreferences("IwaSdkAppInfo", Context.MODE_PRIVATE);
         long getAfter = prefs.getLong("get_installed_apps_after_date", 0);
 
         // Zero means no collection has happened yet, so the first call always proceeds.
@@ -60,7 +60,7 @@ public class DeviceInfo {
      * The generated UUID is stored once and reused on later calls until app data is cleared.
      */
     public String getDeviceId(Context context) {
-        final SharedPreferences prefs = context.getSharedPreferences("IwaSdkAppInfo", 0);
+        final SharedPreferences prefs = context.getSharedPreferences("IwaSdkAppInfo", Context.MODE_PRIVATE);
 
         String id = prefs.getString("app_device_id", null);
 

@@ -8,8 +8,8 @@ public class DebugTree extends Timber.DebugTree {
 
     @Override
     public void log(int priority, String tag, @NonNull String message, Throwable throwable) {
-        String currentThread = Thread.currentThread().getName();
-        super.log(priority, tag, "[" + currentThread + "] " + message, throwable);
+        String threadName = Thread.currentThread().getName();
+        super.log(priority, tag, "[" + threadName + "] " + message, throwable);
     }
 
 }

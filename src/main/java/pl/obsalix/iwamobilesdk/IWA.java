@@ -45,7 +45,7 @@ public enum IWA {
 
     INSTANCE;
 
-    // Tracker system static varibles
+    // Tracker system static variables
     private static final String INSIDE_APP_REFERRER = "direct";
     private static final String SYSTEM_NAME = "Android";
     /**
@@ -155,8 +155,8 @@ public enum IWA {
         init(context, applicationId, new SetupParams.Builder());
     }
 
-    public boolean isGranted(Context context, String string) {
-        return ContextCompat.checkSelfPermission(context, string) == PackageManager.PERMISSION_GRANTED;
+    public boolean isGranted(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private LoadData buildLoadData(@NonNull Context context) {
@@ -247,7 +247,7 @@ public enum IWA {
     /**
      * Sends end page view to IWA System
      */
-    public void onEndPageView(float pageHeight, float visibleFrom, float visibleTo, boolean isZoomActive) {
+    public void onEndPageView(float scrolledDistance, float pageHeight, float halfVisibleDistance, boolean hasNoScrolling) {
         // Returns before checkConnManager, so calling this with no page view logs a warning
         // instead of throwing, even before init.
         if (latestPageViewStart == 0) {
@@ -255,14 +255,14 @@ public enum IWA {
             Logger.logWarning("onEndPageView shouldn't be call before any onPageView!!");
             return;
         }
-        Logger.logDebug("onEndPageView(%f, %f, %f, %b)", pageHeight, visibleFrom, visibleTo, isZoomActive);
+        Logger.logDebug("onEndPageView(%f, %f, %f, %b)", scrolledDistance, pageHeight, halfVisibleDistance, hasNoScrolling);
 
         checkConnManager();
 
         // Whole seconds since the latest non-zoom page view.
         long pageViewTime = System.currentTimeMillis() / 1000 - latestPageViewStart;
 
-        connManager.enqueue(new Operation(new EndPageData(pageViewTime, pageHeight, visibleFrom, visibleTo, isZoomActive)));
+        connManager.enqueue(new Operation(new EndPageData(pageViewTime, scrolledDistance, pageHeight, halfVisibleDistance, hasNoScrolling)));
     }
 
     public void setCustomVariable(@NonNull String key, @NonNull String value) {
@@ -342,27 +342,27 @@ public enum IWA {
     /**
      * Sends stream event to IWA system
      */
-    public void onStream(@NonNull StreamType streamType, @NonNull StreamAction streamAction, int streamSegment,
-                         int streamPosition,
-                         String creationNameOrName, String productIdOrType,
-                         String productName,
-                         @Nullable Integer fullLengthOrTimeOnSit) {
+    public void onStream(@NonNull StreamType streamType, @NonNull StreamAction streamAction, int videoNr,
+                         int videoActionNr,
+                         String videoTitle, String videoOrigin,
+                         String videoAttachmentId,
+                         @Nullable Integer position) {
         Logger.logDebug("onStream(%s, %s, %d, %d, %s, %s, %s, %d)",
-                streamType.name(), streamAction.name(), streamSegment, streamPosition,
-                creationNameOrName, productIdOrType, productName, fullLengthOrTimeOnSit);
+                streamType.name(), streamAction.name(), videoNr, videoActionNr,
+                videoTitle, videoOrigin, videoAttachmentId, position);
 
         checkConnManager();
 
-        StreamDataQuery dataQuery = new StreamDataQuery(fullLengthOrTimeOnSit);
+        StreamDataQuery dataQuery = new StreamDataQuery(position);
 
         connManager.enqueue(new Operation(new StreamData(
                 streamType,
                 streamAction,
-                streamSegment,
-                streamPosition,
-                creationNameOrName,
-                productIdOrType,
-                productName,
+                videoNr,
+                videoActionNr,
+                videoTitle,
+                videoOrigin,
+                videoAttachmentId,
                 dataQuery
         )));
     }
